@@ -1,0 +1,85 @@
+package com.melrodor.scanning.adapter.use
+
+import android.content.Context
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.TextView
+import com.melrodor.scanning.R
+import f5.a
+import f5.c
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
+
+class MainButtomAdapter : a() {
+
+
+    // Each tab: normal icon, selected icon, label
+    val list = arrayListOf(
+        Triple(R.drawable.img_shouye, R.drawable.img_shouye_focus, "首页"),
+        Triple(R.drawable.img_wendang, R.drawable.img_wendang_focus, "文档"),
+        Triple(R.drawable.img_gongju, R.drawable.img_gongju_focus, "工具"),
+        Triple(R.drawable.img_gerenzhongxin, R.drawable.img_wode_focus, "我的")
+    )
+
+    override fun getCount(): Int = list.size
+
+    override fun getTitleView(context: Context?, index: Int): CommonPagerTitleView {
+        val commonPagerTitleView = CommonPagerTitleView(context)
+        // The null parent means the root layout params in item_main are not applied.
+        val inflate = LayoutInflater.from(context).inflate(R.layout.item_main, null)
+        val titleImg = inflate.findViewById<ImageView>(R.id.title_img)
+        val titleText = inflate.findViewById<TextView>(R.id.title_text)
+        titleImg.setImageResource(list[index].first)
+        titleText.text = list[index].third
+
+
+        commonPagerTitleView.setContentView(inflate)
+        commonPagerTitleView.onPagerTitleChangeListener = object :
+            CommonPagerTitleView.b {
+            // Each view swaps its own icon between first (normal) and second (focused). The
+            // callback's index is the same tab as the outer one.
+            override fun onSelected(index: Int, totalCount: Int) {
+                titleImg.setImageResource(list[index].second)
+                titleText.setTextColor(Color.parseColor("#FF0085FF"))
+            }
+
+            override fun onDeselected(index: Int, totalCount: Int) {
+                titleImg.setImageResource(list[index].first)
+                titleText.setTextColor(Color.parseColor("#FF333333"))
+            }
+
+            // Left empty: icon and colour flip only on select and deselect, with no blending
+            // during a swipe.
+            override fun onLeave(
+                index: Int,
+                totalCount: Int,
+                leavePercent: Float,
+                leftToRight: Boolean
+            ) {
+            }
+
+            override fun onEnter(
+                index: Int,
+                totalCount: Int,
+                enterPercent: Float,
+                leftToRight: Boolean
+            ) {
+            }
+        }
+        commonPagerTitleView.setOnClickListener {
+            clickitem?.invoke(index)
+        }
+        return commonPagerTitleView
+    }
+
+    /**
+     * No indicator for the bottom bar, so selection shows only through the icon and text colour.
+     */
+    override fun getIndicator(context: Context?): c? = null
+
+     /**
+      * While null, tab clicks do nothing.
+      */
+     var clickitem: ((pos: Int) -> Unit)? = null
+
+}

@@ -1,0 +1,85 @@
+package com.melrodor.scanning.bindingadapter
+
+import android.widget.LinearLayout
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.databinding.BindingAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.melrodor.scanning.R
+import com.melrodor.scanning.adapter.config.ClassPagerAdapter
+import com.melrodor.scanning.heplerservice.ViewPagerScrollListener
+import com.melrodor.scanning.heplerservice.bindMagicIndicator
+import com.melrodor.scanning.ui.activity.IdPhotoFragmentAdapter
+import navigator.NavigatorAdapter
+import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+
+@StabilityInferred(parameters = 0)
+class MagicIndicatorBindAdapter {
+
+    companion object {
+
+        @BindingAdapter("changeT")
+        @JvmStatic
+        fun changeTitle(magicIndicator: MagicIndicator, index: Int?) {
+            // A null or negative index leaves the indicator unchanged.
+            if (index != null && index >= 0) {
+                magicIndicator.navigator.onPageSelected(index)
+                magicIndicator.navigator.a()
+            }
+        }
+
+        @BindingAdapter(value = ["bindViewAdapter", "center"], requireAll = false)
+        @JvmStatic
+        fun bind(magicIndicator: MagicIndicator, adapter: NavigatorAdapter, center: Boolean) {
+            // A new CommonNavigator is built on each binding and replaces the previous one along
+            // with its state.
+            val navigator = CommonNavigator(magicIndicator.context)
+            // center is false when the attribute is absent, since requireAll is false.
+            navigator.isAdjustMode = center
+            navigator.scrollPivotX = 0.65f
+            navigator.adapter = adapter
+            magicIndicator.navigator = navigator
+        }
+
+        @BindingAdapter(value = ["childViewPagerAdapter", "viewPagerScrollListener", "magicMiddle"], requireAll = false)
+        @JvmStatic
+        fun packChildViewPager(magicIndicator: MagicIndicator, adapter: NavigatorAdapter?, viewPagerScrollListener: ViewPagerScrollListener?, magicMiddle: Boolean) {
+            adapter ?: return
+            val navigator = CommonNavigator(magicIndicator.context)
+            navigator.scrollPivotX = 0.65f
+            navigator.adapter = adapter
+            magicIndicator.navigator = navigator
+            // Dividers between titles appear only when magicMiddle is set; otherwise the container
+            // keeps its default.
+            if (magicMiddle) {
+                navigator.titleContainer.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
+            }
+        }
+
+        @BindingAdapter("childViewPager2Adapter")
+        @JvmStatic
+        fun <B> childViewPager2AdapterFun(magicIndicator: MagicIndicator, stateState: B?) {
+            stateState ?: return
+            // Any previous navigator is replaced each time a non-null value arrives.
+            val navigator = CommonNavigator(magicIndicator.context)
+            magicIndicator.navigator = navigator
+            // The pager is looked up by R.id.view_pager from the root view, so it must sit in the
+            // same view hierarchy as the indicator.
+            val pager = magicIndicator.rootView.findViewById<ViewPager2>(R.id.view_pager)
+            // Only IdPhotoFragmentAdapter is handled; any other type throws, so each new display
+            // type needs its own branch here.
+            when (stateState) {
+                is IdPhotoFragmentAdapter -> {
+                    navigator.adapter = stateState.run { tabAdapter }
+                    pager.adapter = ClassPagerAdapter(stateState.run { activity }, stateState.run { list })
+                }
+
+                else -> throw IllegalArgumentException("新创建的显示实体类需要在此手动添加")
+            }
+            // Linking runs last, after both the tab adapter and the pager adapter are set.
+            bindMagicIndicator(pager, magicIndicator)
+
+        }
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.melrodor.scanning.dialog
+
+import androidx.fragment.app.viewModels
+import com.melrodor.scanning.R
+import com.melrodor.scanning.base.BaseDialog
+import com.melrodor.scanning.base.DataBindingConfig
+
+/**
+ * surePassword only ever receives non-empty text, and the dialog closes right after.
+ */
+class PdfEncryptionDialog(
+    val surePassword: (String) -> Unit = {}
+
+) :
+    BaseDialog() {
+    override fun getDataBindingConfig(): DataBindingConfig {
+        return DataBindingConfig(R.layout.item_pdf_encryption_dialog, 18, getPdfVm())
+            .addBindinParam(16, ClickProxy())
+    }
+
+    inner class ClickProxy() {
+        fun back() {
+            dismiss()
+        }
+
+        fun sure() {
+            // An unset field counts as empty, so pressing sure without a password leaves the
+            // dialog open and calls nothing.
+            val password = getPdfVm().editText.value ?: ""
+            if (password.isEmpty()) {
+                return
+            }
+            surePassword.invoke(password)
+            dismiss()
+        }
+
+    }
+
+    private val pdfVm by viewModels<PdfEncryptionViewModel>()
+    private fun getPdfVm(): PdfEncryptionViewModel {
+        return pdfVm
+    }
+
+    override fun canclable(): Boolean {
+        return false
+    }
+}

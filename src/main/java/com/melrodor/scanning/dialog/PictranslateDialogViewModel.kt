@@ -1,0 +1,8 @@
+package com.melrodor.scanning.dialog
+
+import com.melrodor.scanning.base.BaseViewModel
+
+/**
+ * Holds no state. It is only the view model bound as BR.pictranslate.
+ */
+class PictranslateDialogViewModel : BaseViewModel()

@@ -1,0 +1,35 @@
+package com.melrodor.scanning.dialog
+
+import androidx.fragment.app.viewModels
+
+import com.melrodor.scanning.BR
+import com.melrodor.scanning.R
+import com.melrodor.scanning.base.BaseDialog
+import com.melrodor.scanning.base.DataBindingConfig
+
+/**
+ * Callbacks default to no-ops; each ClickProxy method runs its callback before dismiss(), while
+ * the dialog is still showing.
+ */
+class VipPayDialog(private val sure: () -> Unit = {}, private val end: () -> Unit = {}) : BaseDialog(80, width = -1) {
+
+    private val vipPayVm by viewModels <VipPayDialogViewModel>()
+
+    override fun getDataBindingConfig()
+            = DataBindingConfig(R.layout.dialog_vip_pay, BR.vipPayVm, vipPayVm).addBindinParam(BR.proxy, ClickProxy())
+
+    override fun canclable() = false
+
+    inner class ClickProxy {
+
+        fun back() {
+            end()
+            dismiss()
+        }
+
+        fun payVip() {
+            sure()
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.melrodor.scanning.dialog
+
+import com.melrodor.scanning.base.BaseViewModel
+
+/**
+ * Holds no state; it only gives the layout its vipPayVm binding variable.
+ */
+class VipPayDialogViewModel : BaseViewModel() {
+}

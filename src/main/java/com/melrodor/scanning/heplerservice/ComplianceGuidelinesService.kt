@@ -1,0 +1,27 @@
+package com.melrodor.scanning.heplerservice
+
+import com.tencent.mmkv.MMKV
+
+class ComplianceGuidelinesService {
+    private  val mmkv: MMKV = MMKV.defaultMMKV()!!
+    /**
+     * Reads the stored consent (false if never set), runs exactly one callback, and returns that
+     * same flag.
+     */
+    fun guidellines(agrees:(ComplianceGuidelinesService)-> Unit, nots : (ComplianceGuidelinesService)->Unit): Boolean{
+        val agree: Boolean = mmkv.decodeBool("privacy", false)
+        if(agree)
+            agrees(this)
+        else
+            nots(this)
+        return agree
+    }
+    fun setPrivacy(boolean: Boolean){
+        mmkv.encode("privacy",boolean)
+    }
+    fun initPrivacy(){
+        KFInit()
+        JgInit()
+    }
+    fun getPrivacy() = mmkv.decodeBool("privacy",false)
+}

@@ -1,0 +1,68 @@
+package com.melrodor.scanning.heplerservice
+
+import android.util.Log
+
+import com.alibaba.sdk.android.oss.ClientConfiguration
+import com.alibaba.sdk.android.oss.ClientException
+import com.alibaba.sdk.android.oss.OSSClient
+import com.alibaba.sdk.android.oss.ServiceException
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
+import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.melrodor.scanning.utils.Utils
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Singleton, yet a new OSSClient is built on every upload, so no client is shared between calls.
+ */
+class File_Upload private constructor(){
+    companion object{
+        private val file = File_Upload()
+        fun getInstance() = file
+    }
+
+    private fun checkUser(): OSSAuthCredentialsProvider{
+     // The SDK provider fetches STS credentials from this endpoint when the client needs them.
+     return   OSSAuthCredentialsProvider("https://api.upload-service.example/v1/dubbing/token/sts/ali")
+    }
+
+    private fun config(): ClientConfiguration{
+        val configuration = ClientConfiguration()
+        configuration.setConnectionTimeout(15 * 1000)
+        configuration.setSocketTimeout(15 * 1000)
+        configuration.setMaxConcurrentRequest(5)
+        // No retries, so one failed attempt goes straight to the error callback.
+        configuration.setMaxErrorRetry(0)
+        return configuration
+    }
+       private val progress = object : OSSProgressCallback<PutObjectRequest> {
+           override fun onProgress(request: PutObjectRequest, currentSize: Long, totalSize: Long) {
+               // Only logs; it fires once every byte has been sent.
+               if(currentSize == totalSize){
+                   Log.e("tag ", "up success")
+               }
+           }
+       }
+    suspend fun upLoad(bucketName:String, objectName: String, path: String, upSuccessCallback: (String) -> Unit, error: (String) -> Unit){
+        // putObject blocks, hence the IO dispatcher; both callbacks also run on that IO thread.
+        withContext(Dispatchers.IO){
+           try {
+              val oss = OSSClient(Utils.getApp(),"https://oss-cn-qingdao.aliyuncs.com",checkUser(),config())
+               val put = PutObjectRequest(bucketName, objectName, path)
+               put.setProgressCallback(progress)
+               oss.putObject(put)
+               // The returned URL has a fixed host plus objectName; bucketName does not enter it.
+               upSuccessCallback("https://ipmdata.oss-cn-qingdao.aliyuncs.com/$objectName")
+           }catch (e: ClientException){
+               e.printStackTrace()
+               Log.w("File_upClient:", e.message!!)
+               error(e.message!!)
+           }catch (e: ServiceException){
+               Log.w("File_upService:",e.message!!)
+               error("服务器异常,请稍后重试")
+           }
+        }
+    }
+}

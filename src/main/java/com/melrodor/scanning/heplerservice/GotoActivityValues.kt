@@ -1,0 +1,9 @@
+package com.melrodor.scanning.heplerservice
+
+/**
+ * Empty holder; the companion object declares no values yet.
+ */
+class GotoActivityValues{
+    companion object{
+    }
+}

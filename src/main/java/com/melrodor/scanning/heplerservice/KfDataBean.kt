@@ -1,0 +1,16 @@
+package com.melrodor.scanning.heplerservice
+
+/**
+ * vip_pay_money holds the purchase amount divided by 100, with the remainder dropped.
+ */
+data class KfDataBean(
+    val real_name: String,
+    val avatar: String,
+    val appversion: String,
+    val vip_pay_count: Int,
+    val vip_pay_style: String,
+    val vip_pay_money: Int,
+    val merchant_number: String,
+    val merchant_no: String,
+    val transaction: String,
+)

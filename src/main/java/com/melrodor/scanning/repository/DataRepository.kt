@@ -1,0 +1,384 @@
+package com.melrodor.scanning.repository
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import com.melrodor.scanning.base.AliPayBean
+import com.melrodor.scanning.base.BaseBean
+import com.melrodor.scanning.base.ClassState
+import com.melrodor.scanning.base.IdPhotoClassDetails
+import com.melrodor.scanning.base.PurchaseInfo
+import com.melrodor.scanning.base.SendSmsState
+import com.melrodor.scanning.base.TaskFileInfo
+import com.melrodor.scanning.base.TaskInfo
+import com.melrodor.scanning.base.TaskNo
+import com.melrodor.scanning.base.UserInfoState
+import com.melrodor.scanning.base.VipDataState
+import com.melrodor.scanning.base.WXPayBean
+import com.melrodor.scanning.net.RetrofitUtils
+
+class DataRepository private constructor() : BaseDataRepository(), IRemoteSource {
+
+    /**
+     * The single instance is created eagerly when the companion object is initialised. The private
+     * constructor means getInstance() always returns this one object.
+     */
+    companion object {
+        private val S_REQUEST_MANAGER: DataRepository =
+            DataRepository()
+
+        fun getInstance(): DataRepository {
+            return S_REQUEST_MANAGER
+        }
+    }
+
+    override suspend fun getSendSmsStatus(
+        jgSendSms: MutableLiveData<SendSmsState>,
+        errorState: MutableLiveData<Triple<Int, String, *>>, phone: String
+    ) {
+        val params = hashMapOf("phoneNum" to phone)
+        try {
+            val data = RetrofitUtils.apiService.jg_send_sms("v1/verification/code/issue/", params)
+            if (data.code == 200) {
+                // postValue may be called from any thread, but the value is delivered later on the
+                // main thread. Two posts made before that delivery leave observers seeing only the
+                // second.
+                jgSendSms.postValue(data.data)
+            } else {
+                // Any code other than 200 goes to errorState, and jgSendSms is left unchanged.
+                // Every method in this class follows this same pattern.
+                dataCallBack(errorState, data)
+            }
+
+        } catch (t: Exception) {
+            errorException(errorState, t)
+        }
+
+    }
+
+    override suspend fun getSmsLogin(
+        queryUserByVipState: MutableLiveData<UserInfoState>,
+        errorState: MutableLiveData<Triple<Int, String, *>>, phone: String, code: String
+    ) {
+        val params = hashMapOf("phoneNum" to phone, "code" to code)
+        try {
+            val data = RetrofitUtils.apiService.jg_sms_login("v5/user/login/", params)
+            if (data.code == 200) {
+                queryUserByVipState.postValue(data.data)
+            } else {
+                dataCallBack(errorState, data)
+            }
+
+        } catch (t: Exception) {
+            errorException(errorState, t)
+        }
+    }
+
+    override suspend fun getIdPhotoClass(
+        idPhotoClass: MutableLiveData<ArrayList<ClassState>>,
+        errorState: MutableLiveData<Triple<Int, String, *>>
+    ) {
+        try {
+            val data = RetrofitUtils.apiService.getIdPhoto("v1/scanning/idphoto/classifications")
+            if (data.code == 200) {
+                idPhotoClass.postValue(data.data)
+            } else {
+                dataCallBack(errorState, data)
+            }
+
+        } catch (t: Exception) {
+            errorException(errorState, t)
+        }
+    }
+
+    override suspend fun getIDPhotoClassList(
+        idPhotoClassDetail: MutableLiveData<ArrayList<IdPhotoClassDetails>>,
+        errorState: MutableLiveData<Triple<Int, String, *>>,
+        id: Int
+    ) {
+        try {
+            val data = RetrofitUtils.apiService.getIdPhotoId("v1/scanning/idphoto/specs", id)
+            if (data.code == 200) {
+                idPhotoClassDetail.postValue(data.data)
+            } else {
+                dataCallBack(errorState, data)
+            }
+
+        } catch (t: Exception) {
+            errorException(errorState, t)
+        }
+    }
+
+    override suspend fun jgLogin(
+        data: MutableLiveData<UserInfoState>,
+        errorState: MutableLiveData<Triple<Int, String, *>>,
+        loginToken: String
+    ) {
+        try {
+            val map = hashMapOf("loginToken" to loginToken)
+            val data2 = RetrofitUtils.apiService.jg_login("v2/jg/token/verify/", map)
+            if (data2.code == 200) {
+                data.postValue(data2.data)
+            } else {
+                dataCallBack(errorState, data2)
+            }
+
+        } catch (t: Exception) {
+            errorException(errorState, t)
+        }
+    }
+
+    override suspend fun getVip(
+        vipState: MutableLiveData<VipDataState>,
+        errorState: MutableLiveData<Triple<Int, String, *>>
+    ) {
+        try {
+            val data = RetrofitUtils.apiService.getGoods("v2/good/virtual/")
+            if (data.code == 200) {
+                vipState.postValue(data.data)
+            } else {
+                dataCallBack(errorState, data)
+            }
+
+        } catch (t: Exception) {
+            errorException(errorState, t)
+        }
+    }
+
+    override suspend fun queryUserInfo(
+        data: MutableLiveData<UserInfoState>,
+        errorState: MutableLiveData<Triple<Int, String, *>>
+    ) {
+        try {
+            val data2 = RetrofitUtils.apiService.queryUserInfo("v1/user/info")
+            if (data2.code == 200) {
+                data.postValue(data2.data)
+            } else {
+                // Only this method passes the extra argument 1 to dataCallBack and errorException.
+                // This lets its failures be told apart from those of every other request in this
+                // class.
+                dataCallBack(errorState, data2, 1)
+            }
+
+        } catch (t: Exception) {
+            // The same extra argument 1 is passed here, so exceptions from this request are marked
+            // the same way as its error codes.
+            errorException(errorState, t, 1)
+        }
+    }
+
+    override suspend fun queryUserByVip(
+        queryUserByVipState: MutableLiveData<List<PurchaseInfo>>,
+        errorState: MutableLiveData<Triple<Int, String, *>>
+    ) {
+        try {
+            val data = RetrofitUtils.apiService.queryVipInfo("v1/balance/order/all")
+            if (data.code == 200) {
+                queryUserByVipState.postValue(data.data)
+            } else {
+                dataCallBack(errorState, data)
+            }
+
+        } catch (t: Exception) {
+            errorException(errorState, t)
+        }
+    }
+
+    override suspend fun queryFileTask(
+        qeuryFileTask: MutableLiveData<TaskFileInfo>,
+        errorState: MutableLiveData<Triple<Int, String, *>>, taskNo: String
+    ) {
+        try {
+            val data = RetrofitUtils.apiService.queryFileTask("v1/scanning/task/info", taskNo)
+            if (data.code == 200) {
+                qeuryFileTask.postValue(data.data)
+            } else {
+                dataCallBack(errorState, data)
+            }
+
+        } catch (t: Exception) {
+            errorException(errorState, t)
+        }
+    }
+
+    override suspend fun <T> getQueryTask(
+        queryTask: MutableLiveData<T>,
+        errorState: MutableLiveData<Triple<Int, String, *>>,
+        block: suspend () -> T
+    ) {
+        try {
+            // The result of block is cast unchecked to BaseBean<TaskInfo<*, *>>. If block returns
+            // any other type, the ClassCastException is caught below and reported through
+            // errorException like a network failure.
+            val data = block() as BaseBean<TaskInfo<*, *>>
+            if (data.code == 200) {
+                // A task reporting status -1 is handed to the task error callback
+                if (data.data?.status == -1) {
+                    dataCallBackTask(errorState, data)
+                } else {
+                    // Unlike the other methods, this posts the whole response wrapper rather than
+                    // data.data. The cast to T is unchecked, so T must match what block returns.
+                    queryTask.postValue(data as T)
+                }
+            } else {
+                dataCallBack(errorState, data)
+            }
+
+        } catch (t: Exception) {
+            // This logs a fixed fallback text when the exception has no message. The error is then
+            // still passed to errorState.
+            Log.i(TAG, t.message ?: "getQueryTask() Unknown exception")
+            errorException(errorState, t)
+        }
+    }
+
+    override suspend fun wxPay(
+        wXpay: MutableLiveData<WXPayBean>,
+        errorState: MutableLiveData<Triple<Int, String, *>>, goodId: Int
+    ) {
+        try {
+            // The three contact fields are always sent, even though they carry no data. goodId is
+            // sent as its decimal string, so 12 becomes "12".
+            val map = hashMapOf(
+                "goodId" to goodId.toString(),
+                "contactsName" to "",
+                "contactsPhone" to "",
+                "contactsAddress" to ""
+            )
+            val data = RetrofitUtils.apiService.wxPay("v1/wechat/pay/prepay/", map)
+            if (data.code == 200) {
+                wXpay.postValue(data.data)
+            } else {
+                dataCallBack(errorState, data)
+            }
+
+        } catch (t: Exception) {
+            errorException(errorState, t)
+        }
+    }
+
+    override suspend fun aliPay(
+        data: MutableLiveData<AliPayBean>,
+        errorState: MutableLiveData<Triple<Int, String, *>>, goodId: Int
+    ) {
+        try {
+            // Unlike wxPay, only goodId is sent, again converted to a string.
+            val map = hashMapOf("goodId" to goodId.toString())
+            val data2 = RetrofitUtils.apiService.aliPay("v1/ali/pay/prepay/", map)
+            if (data2.code == 200) {
+                data.postValue(data2.data)
+            } else {
+                dataCallBack(errorState, data2)
+            }
+
+        } catch (t: Exception) {
+            errorException(errorState, t)
+        }
+    }
+
+    /**
+     * The caller chooses both the endpoint and the whole body. Nothing in the map is checked or
+     * added here.
+     */
+    override suspend fun requestFileTask(
+        data: MutableLiveData<TaskNo>,
+        errorState: MutableLiveData<Triple<Int, String, *>>,
+        requestUrl: String,
+        map: HashMap<String, Any>
+    ) {
+        try {
+            val data2 = RetrofitUtils.apiService.requestTask(requestUrl, map)
+            if (data2.code == 200) {
+                data.postValue(data2.data)
+            } else {
+                dataCallBack(errorState, data2)
+            }
+
+        } catch (t: Exception) {
+            errorException(errorState, t)
+        }
+    }
+
+    override suspend fun requestTask(
+        data: MutableLiveData<TaskNo>,
+        errorState: MutableLiveData<Triple<Int, String, *>>,
+        requestUrl: String,
+        url: String,
+        calssificationId: Int
+    ) {
+        try {
+            val map = HashMap<String, Any>()
+            map["url"] = url
+            // The body key is spelled "classificationId", whatever the parameter is called.
+            map["classificationId"] = calssificationId
+            // baikeNum is fixed at 5 for every request made through this method.
+            map["baikeNum"] = 5
+            val data2 = RetrofitUtils.apiService.requestTask(requestUrl, map)
+            if (data2.code == 200) {
+                data.postValue(data2.data)
+            } else {
+                dataCallBack(errorState, data2)
+            }
+
+        } catch (t: Exception) {
+            errorException(errorState, t)
+        }
+    }
+
+    override suspend fun requestTransPic(
+        data: MutableLiveData<TaskNo>,
+        errorState: MutableLiveData<Triple<Int, String, *>>,
+        requestUrl: String,
+        url: String,
+        calssificationId: Int,
+        fromLanguage: String,
+        toLanguage: String
+    ) {
+        try {
+            val map = HashMap<String, Any>()
+            map["url"] = url
+            map["classificationId"] = calssificationId
+            map["fromLanguage"] = fromLanguage
+            map["toLanguage"] = toLanguage
+            // This uses the same requestTask endpoint call as requestTask and requestMakeIdPhoto.
+            // Only requestUrl and the body keys differ between them.
+            val data2 = RetrofitUtils.apiService.requestTask(requestUrl, map)
+            if (data2.code == 200) {
+                data.postValue(data2.data)
+            } else {
+                dataCallBack(errorState, data2)
+            }
+
+        } catch (t: Exception) {
+            errorException(errorState, t)
+        }
+    }
+
+    override suspend fun requestMakeIdPhoto(
+        data: MutableLiveData<TaskNo>,
+        errorState: MutableLiveData<Triple<Int, String, *>>,
+        requestUrl: String,
+        url: String,
+        calssificationId: Int,
+        specId: Int,
+        color: String
+    ) {
+        try {
+            val map = HashMap<String, Any>()
+            map["url"] = url
+            map["classificationId"] = calssificationId
+            map["specId"] = specId
+            map["color"] = color
+            // specId and color are added to the shared url and classificationId keys. The
+            // Any-typed map sends mixed value types in one body.
+            val data2 = RetrofitUtils.apiService.requestTask(requestUrl, map)
+            if (data2.code == 200) {
+                data.postValue(data2.data)
+            } else {
+                dataCallBack(errorState, data2)
+            }
+
+        } catch (t: Exception) {
+            errorException(errorState, t)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.melrodor.scanning.ui.activity
+
+import com.melrodor.scanning.viewmodel.ScanStyle
+
+// Switches the scan style chosen in initView and refreshes the views
+private class InitViewStyleChange(
+    private val activity: CameraActivity,
+    private val style: ScanStyle,
+    private val tabIndex: Int
+) : () -> Unit {
+    override fun invoke() {
+        activity.cameraVm.changeAnalaysis(style)
+        // postValue clears the table list asynchronously rather than in this call.
+        activity.cameraVm.tablenumber.postValue(ArrayList<String>())
+        // 0 and 8 are View.VISIBLE and View.GONE: the photo list shows only for DOCUMENTS.
+        activity.cameraBinding.photoList.visibility =
+            if (style === ScanStyle.DOCUMENTS) 0 else 8
+        activity.setGalleryThumbnail()
+        activity.cameraBinding.tabIndicator.selectTab(tabIndex)
+        activity.adapter.notifyDataSetChanged()
+    }
+}

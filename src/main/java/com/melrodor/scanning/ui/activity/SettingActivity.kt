@@ -1,0 +1,106 @@
+package com.melrodor.scanning.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.viewModels
+import com.melrodor.scanning.R
+import com.melrodor.scanning.app.AppViewModel
+import com.melrodor.scanning.base.BaseActivityCompant
+import com.melrodor.scanning.base.BaseDialog
+import com.melrodor.scanning.base.DataBindingConfig
+import com.melrodor.scanning.composeui.AboutActivity
+import com.melrodor.scanning.dialog.DoubleFunctionDialog
+import com.melrodor.scanning.heplerservice.appVersion
+import com.melrodor.scanning.heplerservice.privacy
+import com.melrodor.scanning.heplerservice.unLoginKf
+import com.melrodor.scanning.heplerservice.user
+import com.melrodor.scanning.viewmodel.SettingViewModel
+import utils.CacheUtils
+
+class SettingActivity : BaseActivityCompant() {
+    lateinit var appViewModel: AppViewModel
+    internal val settingVm: SettingViewModel by viewModels()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        appViewModel =
+            getAppViewModelProvider().get(AppViewModel::class.java)
+        appViewModel.notifyUserInfo.postValue(null)
+        settingVm.version.postValue(appVersion)
+        // Size of the external cache folder, which is the folder clear() deletes.
+        settingVm.cacheText.postValue(CacheUtils.getCacheSize(externalCacheDir))
+    }
+
+    inner class ClickProxy {
+        fun privacy(view: View) {
+            // Assumes the clicked view is a ViewGroup whose first child is a TextView. The label
+            // text picks the page, and any other label opens nothing.
+            val rgTemp = view as ViewGroup
+            val tv = rgTemp.getChildAt(0) as TextView
+            if (tv.text == "用户隐私") {
+                startActivity<WebViewActivity>("url" to user, "name" to "用户隐私")
+            } else if (tv.text == "隐私协议") {
+                startActivity<WebViewActivity>("url" to privacy, "name" to "隐私协议")
+            }
+        }
+
+        fun aboutMine() {
+            startActivity<AboutActivity>()
+        }
+
+        fun unlogin() {
+            if (isLogin()) {
+                // Shown only for a logged-in user. Confirming calls unLoginKf, removes the three
+                // stored login keys, posts the logged-out state, then closes this screen.
+                // Cancelling does nothing.
+                DoubleFunctionDialog("是否要退出账号", {
+                    unLoginKf()
+                    mmkv.remove("userInfoBean")
+                    mmkv.remove("userInfoLogin")
+                    mmkv.remove("-1")
+                    //通知更改登录展示状态
+                    appViewModel.notifyUserInfo.postValue(com.melrodor.scanning.app.Constants.unLoginState)
+                    finish()
+                }, {}).show(supportFragmentManager)
+
+            }
+        }
+
+        fun unlogin1() {
+            if (isLogin()) {
+                // Same steps as unlogin(); only the prompt differs.
+                DoubleFunctionDialog("是否要注销账号", {
+                    unLoginKf()
+                    mmkv.remove("userInfoBean")
+                    mmkv.remove("userInfoLogin")
+                    mmkv.remove("-1")
+                    //通知更改登录展示状态
+                    appViewModel.notifyUserInfo.postValue(com.melrodor.scanning.app.Constants.unLoginState)
+                    finish()
+                }, {}).show(supportFragmentManager)
+            }
+        }
+
+        fun clear() {
+            DoubleFunctionDialog("是否要清除缓存", {
+                CacheUtils.deleteFolder(
+                    externalCacheDir.toString(), true
+                )
+                // Read again after deleting so the displayed size shows what is left in the
+                // folder.
+                settingVm.cacheText.postValue(CacheUtils.getCacheSize(externalCacheDir))
+            }, {}).show(supportFragmentManager)
+        }
+
+        fun back() {
+            finish()
+        }
+    }
+
+    override fun getDataBindingConfig(): DataBindingConfig {
+        return DataBindingConfig(R.layout.activity_setting, 75, settingVm)
+            .addBindinParam(74, ClickProxy())
+    }
+}

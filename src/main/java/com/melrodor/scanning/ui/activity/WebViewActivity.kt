@@ -1,0 +1,31 @@
+package com.melrodor.scanning.ui.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.melrodor.scanning.base.BaseActivityCompant
+import com.melrodor.scanning.base.DataBindingConfig
+import com.melrodor.scanning.viewmodel.WebViewViewModel
+
+class WebViewActivity : BaseActivityCompant() {
+    private val webViewViewModel: WebViewViewModel by viewModels()
+
+    override fun getDataBindingConfig(): DataBindingConfig {
+        return DataBindingConfig(2131492906, 91, webViewViewModel)
+            .addBindinParam(90, ClickProxy())
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val url = intent.getStringExtra("url")
+        val cover = intent.getStringExtra("name")
+        webViewViewModel.url.postValue(url)
+        webViewViewModel.name.postValue(cover)
+
+    }
+
+    inner class ClickProxy {
+        fun back() {
+            finish()
+        }
+    }
+}

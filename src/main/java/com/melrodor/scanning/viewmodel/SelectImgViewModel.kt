@@ -1,0 +1,16 @@
+package com.melrodor.scanning.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.melrodor.scanning.base.BaseViewModel
+import com.melrodor.scanning.ui.activity.SelectImgActivity
+
+class SelectImgViewModel : BaseViewModel() {
+    val submit: MutableLiveData<ArrayList<SelectImgActivity.MediaEntityBean>> = MutableLiveData()
+    /**
+     * Starts as FALSE but is nullable, so observers must also handle null.
+     */
+    val notifyAdapter: MutableLiveData<Boolean?> =
+        MutableLiveData(java.lang.Boolean.FALSE)
+    val checkCount: MutableLiveData<Int> = MutableLiveData()
+
+}

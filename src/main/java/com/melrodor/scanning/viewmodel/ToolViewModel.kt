@@ -1,0 +1,219 @@
+package com.melrodor.scanning.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.melrodor.scanning.base.FileTableRoom
+import com.melrodor.scanning.base.TaskFileInfo
+import com.melrodor.scanning.base.TaskNo
+import com.melrodor.scanning.dao.FileDao
+import com.melrodor.scanning.repository.DataRepository
+import com.melrodor.scanning.ui.fragment.HomeFragment
+import com.melrodor.scanning.utils.DateUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ToolViewModel(fileDao: FileDao) : InventoryViewModel(fileDao){
+
+    private val toolGridAdapter1 = MutableLiveData<ArrayList<HomeFragment.Companion.IconBean>>()
+    private val toolGridAdapter2 = MutableLiveData<ArrayList<HomeFragment.Companion.IconBean>>()
+    private val toolGridAdapter3 = MutableLiveData<ArrayList<HomeFragment.Companion.IconBean>>()
+    val fileChange: MutableLiveData<FileChangeStyle> = MutableLiveData()
+    val requestTask by lazy { MutableLiveData<TaskNo>() }
+    val queryTask by lazy { MutableLiveData<TaskFileInfo>() }
+    /**
+     * Decides what to do with a polled task: status 1 passes it to block, -1 posts an error, any
+     * other status waits 2 s and queries again. block runs on the IO dispatcher, so it must post
+     * to LiveData rather than set it.
+     */
+    fun analysisTaskNo(taskNo: TaskFileInfo, block: (taskNo: TaskFileInfo) -> Unit){
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                if (taskNo.status == 1){
+                    block.invoke(taskNo)
+                } else if (taskNo.status == -1) {
+                    errorState.postValue(Triple(-1, "生成失败", ""))
+                } else {
+                    // Task still running: poll again after a short wait
+                    delay(2000)
+                    // The new result arrives through queryTask, not here.
+                    queryTasking(taskNo.taskNo)
+                }
+            }
+        }
+    }
+
+    fun getToolGridAdapter1(): MutableLiveData<ArrayList<HomeFragment.Companion.IconBean>> {
+        return toolGridAdapter1
+    }
+
+    fun getToolGridAdapter2(): MutableLiveData<ArrayList<HomeFragment.Companion.IconBean>> {
+        return toolGridAdapter2
+    }
+
+    fun getToolGridAdapter3(): MutableLiveData<ArrayList<HomeFragment.Companion.IconBean>> {
+        return toolGridAdapter3
+    }
+
+    fun insertRoomData(taskFileInfo: TaskFileInfo) {
+        // Non-image results store their single url as the path.
+        if (taskFileInfo.resultDetail.fileType != "image") {
+            addFileData(
+                FileTableRoom(
+                    taskFileInfo.resultDetail.url,
+                    taskFileInfo.resultDetail.fileSize,
+                    taskFileInfo.resultDetail.fileName,
+                    taskFileInfo.resultDetail.pageCount,
+                    DateUtils.getDateString(),
+                    taskFileInfo.resultDetail.fileType,
+                    false
+                )
+            )
+        } else {
+            // Image results with urls store them all in one comma-joined path, e.g. ["a","b","c"]
+            // becomes "a,b,c". With no urls, the single url is used instead.
+            if (taskFileInfo.resultDetail.urls.size != 0) {
+                // Join all image urls with commas
+                var path = ""
+                taskFileInfo.resultDetail.urls.forEachIndexed { index, s ->
+                    path += if (index == taskFileInfo.resultDetail.urls.size - 1) {
+                        s
+                    } else {
+                        "$s,"
+                    }
+                }
+                addFileData(
+                    FileTableRoom(
+                    path,
+                    taskFileInfo.resultDetail.fileSize,
+                    taskFileInfo.resultDetail.fileName,
+                    taskFileInfo.resultDetail.pageCount,
+                    DateUtils.getDateString(),
+                    taskFileInfo.resultDetail.fileType,
+                    false
+                ))
+            } else {
+                addFileData(
+                    FileTableRoom(
+                        taskFileInfo.resultDetail.url,
+                        taskFileInfo.resultDetail.fileSize,
+                        taskFileInfo.resultDetail.fileName,
+                        taskFileInfo.resultDetail.pageCount,
+                        DateUtils.getDateString(),
+                        taskFileInfo.resultDetail.fileType,
+                        false
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Runs on IO; the result is delivered to queryTask and failures to errorState.
+     */
+    fun queryTasking(taskNo: String) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                DataRepository.getInstance().queryFileTask(
+                    queryTask,
+                    errorState,
+                    taskNo
+                )
+            }
+        }
+    }
+    /**
+     * fileChange is read once, on the calling thread, before the request is launched. Each style
+     * selects one endpoint plus the classificationId sent with it.
+     */
+    fun requestTask(path: String, password: String = "") {
+        var url = ""
+        var classifica = 0
+        when (fileChange.value) {
+            FileChangeStyle.PDF2WORD -> {
+                url = "v1/scanning/converter/pdf2word"
+                classifica = 101
+            }
+
+            FileChangeStyle.PDF2IMAMGE -> {
+                url = "v1/scanning/converter/pdf2imgs"
+                classifica = 102
+            }
+
+            FileChangeStyle.PDF2LONGIMAGE -> {
+                url = "v1/scanning/converter/pdf2limg"
+                classifica = 103
+            }
+
+            FileChangeStyle.PDF2TEXT -> {
+                url = "v1/scanning/converter/pdf2text"
+                classifica = 104
+            }
+
+            FileChangeStyle.PDFMERGR -> {
+                url = "v1/scanning/converter/pdfmerge"
+                classifica = 105
+            }
+
+            FileChangeStyle.PDFENCRYPTION -> {
+                url = "v1/scanning/converter/pdfencrypt"
+                classifica = 106
+            }
+
+            FileChangeStyle.PDFCOMPRESS -> {
+                url = "v1/scanning/converter/pdfcompress"
+                classifica = 107
+            }
+
+            FileChangeStyle.IMAGE2 -> {
+                url = "v1/scanning/converter/imgs2pdf"
+                classifica = 108
+            }
+
+            FileChangeStyle.WORD2 -> {
+                url = "v1/scanning/converter/word2pdf"
+                classifica = 109
+            }
+
+            FileChangeStyle.EXCEL2 -> {
+                url = "v1/scanning/converter/excel2pdf"
+                classifica = 110
+            }
+
+            FileChangeStyle.PPT2 -> {
+                url = "v1/scanning/converter/ppt2pdf"
+                classifica = 111
+            }
+            else -> {}
+        }
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val params = HashMap<String, Any>()
+                // Only encryption (106) sends the password.
+                if (classifica == 106) {
+                    params["pwd"] = password
+                }
+                // Image-to-PDF and merge take several files
+                when (classifica) {
+                    // path is sent unchanged under "urls" for these two, and under "url" for every
+                    // other id.
+                    108, 105 -> {
+                        params["urls"] = path
+                    }
+                    else -> {
+                        params["url"] = path
+                    }
+                }
+                params["classificationId"] = classifica
+                // The response is delivered to requestTask and failures to errorState.
+                DataRepository.getInstance().requestFileTask(
+                    requestTask,
+                    errorState,
+                    url,
+                    params
+                )
+            }
+        }
+    }
+}
