@@ -383,6 +383,56 @@ public final class R {
     public static final int video_crop_top_left = 0x7f080132;
 
     public static final int video_crop_top_right = 0x7f080133;
+
+    public static final int identity_card = 0x7f080134;
+
+    public static final int driving_license = 0x7f080135;
+
+    public static final int bank_card = 0x7f080136;
+
+    public static final int passport = 0x7f080137;
+
+    public static final int household_register_page = 0x7f080138;
+
+    public static final int registration_certificate = 0x7f080139;
+
+    public static final int preferential_certificate1 = 0x7f08013a;
+
+    public static final int preferential_certificate2 = 0x7f08013b;
+
+    public static final int the_other_certificate = 0x7f08013c;
+
+    public static final int the_other_certificate1 = 0x7f08013d;
+
+    public static final int english_hand_written_paper = 0x7f08013e;
+
+    public static final int hand_written_paper = 0x7f08013f;
+
+    public static final int transcript = 0x7f080140;
+
+    public static final int the_exercise_book = 0x7f080141;
+
+    public static final int magazine_scan = 0x7f080142;
+
+    public static final int text_extract = 0x7f080143;
+
+    public static final int cpdf_ocr = 0x7f080144;
+
+    public static final int cpdf_card_ocr = 0x7f080145;
+
+    public static final int cpdf_driver_ocr = 0x7f080146;
+
+    public static final int cpdf_car_ocr = 0x7f080147;
+
+    public static final int cpdf_receipt_ocr = 0x7f080148;
+
+    public static final int cpdf_licenseplate_ocr = 0x7f080149;
+
+    public static final int cpdf_entryexit_ocr = 0x7f08014a;
+
+    public static final int cpdf_availability_ocr = 0x7f08014b;
+
+    public static final int cpdf_bank_ocr = 0x7f08014c;
   }
 
   public static final class id {
@@ -760,6 +810,10 @@ public final class R {
     public static final int vippay_title2 = 0x7f090321;
 
     public static final int viptitle_group = 0x7f090322;
+
+    public static final int tool_bar_root = 0x7f090323;
+
+    public static final int view5 = 0x7f090324;
   }
 
   public static final class layout {
@@ -1003,6 +1057,52 @@ public final class R {
     public static final int tool_content_pdftext = 0x7f1000b6;
 
     public static final int tool_content_word = 0x7f1000b7;
+
+    public static final int identity_card = 0x7f1000b8;
+
+    public static final int driving_license = 0x7f1000b9;
+
+    public static final int bank_card = 0x7f1000ba;
+
+    public static final int passport = 0x7f1000bb;
+
+    public static final int household_register_page = 0x7f1000bc;
+
+    public static final int registration_certificate = 0x7f1000bd;
+
+    public static final int preferential_certificate = 0x7f1000be;
+
+    public static final int unpreferential_certificate = 0x7f1000bf;
+
+    public static final int the_other_certificate = 0x7f1000c0;
+
+    public static final int the_other_certificate1 = 0x7f1000c1;
+
+    public static final int english_hand_written_paper = 0x7f1000c2;
+
+    public static final int hand_written_paper = 0x7f1000c3;
+
+    public static final int transcript = 0x7f1000c4;
+
+    public static final int the_exercise_book = 0x7f1000c5;
+
+    public static final int the_exercise_book1 = 0x7f1000c6;
+
+    public static final int magazine_scan = 0x7f1000c7;
+
+    public static final int text_extract = 0x7f1000c8;
+
+    public static final int document_file_scan = 0x7f1000c9;
+
+    public static final int cardocr = 0x7f1000ca;
+
+    public static final int driver_ocr = 0x7f1000cb;
+
+    public static final int entryexit_ocr = 0x7f1000cc;
+
+    public static final int availability_ocr = 0x7f1000cd;
+
+    public static final int bank_ocr = 0x7f1000ce;
   }
 
   public static final class style {

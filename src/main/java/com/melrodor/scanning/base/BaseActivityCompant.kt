@@ -69,7 +69,7 @@ abstract class BaseActivityCompant : AppCompatActivity() {
         StatusBarUtils.setLightMode(this,isLightModel())
         super.onCreate(savedInstanceState)
         lifecycle.addObserver(NetworkStateManager.instance)
-        dataBindingConfig.run {
+        getDataBindingConfig().run {
             val binding =
                     DataBindingUtil.setContentView<ViewDataBinding>(this@BaseActivityCompant, layout)
             // Setting the lifecycle owner lets LiveData in the layout update the views.
@@ -143,7 +143,7 @@ abstract class BaseActivityCompant : AppCompatActivity() {
      */
     fun transitionActivityBean(vararg pair: Pair<Int, String>) {
         for (p in pair) {
-            ViewCompat.setTransitionName(findViewById(p.first), p.second)
+            ViewCompat.setTransitionName(findViewById<View>(p.first)!!, p.second)
         }
         addTransitionListener()
     }
@@ -221,7 +221,7 @@ abstract class BaseActivityCompant : AppCompatActivity() {
     /**
      * 传值
      */
-    fun intentValues(intent: Intent, pair: Array<Pair<String, Any>>) {
+    fun intentValues(intent: Intent, pair: Array<Pair<String, Any>> = emptyArray()) {
 
         if (pair.isNotEmpty()) {
             pair.forEach {
@@ -298,7 +298,7 @@ abstract class BaseActivityCompant : AppCompatActivity() {
         mLoadingDialog?.dismiss()
     }
 
-    abstract val dataBindingConfig: DataBindingConfig
+    abstract fun getDataBindingConfig(): DataBindingConfig
 
 
     /**

@@ -14,18 +14,18 @@ import androidx.fragment.app.FragmentManager
 abstract class BaseDialog(
     val location: Int= Gravity.CENTER,//dialog中心
     val height: Int= WindowManager.LayoutParams.WRAP_CONTENT,//高度自适应
-    val wight: Int= WindowManager.LayoutParams.WRAP_CONTENT,//宽度自适应
+    val width: Int= WindowManager.LayoutParams.WRAP_CONTENT,//宽度自适应
 ) : DialogFragment() {
 
     lateinit var binding: ViewDataBinding
     open fun animations(): Int = androidx.appcompat.R.style.Animation_AppCompat_Dialog
-    abstract val dataBindingConfig: DataBindingConfig
+    abstract fun getDataBindingConfig(): DataBindingConfig
     abstract fun canclable(): Boolean
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext())
         val window = dialog.window
-        val mConfig = dataBindingConfig
+        val mConfig = getDataBindingConfig()
 
         // 绑定布局
         binding = DataBindingUtil.inflate(
@@ -46,7 +46,7 @@ abstract class BaseDialog(
             // The label picks the constructor value, because LayoutParams has its own height
             // field.
             height = this@BaseDialog.height
-            width = wight
+            width = this@BaseDialog.width
         }
         //背景透明
         window.setBackgroundDrawableResource(android.R.color.transparent)

@@ -23,7 +23,7 @@ import androidx.lifecycle.lifecycleScope
 import com.melrodor.scanning.app.BasicApplication
 import com.melrodor.scanning.utils.LoadingUtils
 import com.tencent.mmkv.MMKV
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import java.util.ArrayList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -204,7 +204,7 @@ abstract class BaseFragmentCompant : Fragment() {
     //检测如果用户没登陆
     fun isLogin(): Boolean {
         // Reports logged in unless the key decodes to the default -1.
-        val userInfoBean = mmkv.decodeInt("userInfoBean", -1)
+        val userInfoBean = mmkv.decodeInt("userInfoLogin", -1)
         if (userInfoBean == -1) {
             return false
         }
@@ -276,6 +276,9 @@ abstract class BaseFragmentCompant : Fragment() {
         }
 
     }
+
+    @JvmName("intentValuesOf")
+    fun Intent.intentValues(vararg pair: Pair<String, Any>) = intentValues(this, pair)
 
     /**
      * A null array is a no-op, and an unsupported value type throws IllegalArgumentException. A

@@ -33,20 +33,20 @@ class ImageViewBindingAdapter {
             }
             Glide.with(imageView.context)
                 .load(url)
-                .error(R.drawable.error_img)
-                .placeholder(R.drawable.error_img)
+                .error(R.drawable.icon_glide_defualt_img)
+                .placeholder(R.drawable.icon_glide_defualt_img)
                 .into(imageView)
         }
 
         @BindingAdapter("glideHeaderUrl")
         @JvmStatic
         fun glideheaderUrls(imageView: ImageView, url: String?) {
-            // Unlike glideUrl, null is passed straight to Glide here, with avater_image as both
+            // Unlike glideUrl, null is passed straight to Glide here, with icon_header_dufalut as both
             // error and placeholder.
             Glide.with(imageView.context)
                 .load(url)
-                .error(R.drawable.avater_image)
-                .placeholder(R.drawable.avater_image)
+                .error(R.drawable.icon_header_dufalut)
+                .placeholder(R.drawable.icon_header_dufalut)
                 .into(imageView)
         }
 

@@ -9,9 +9,9 @@ import com.melrodor.scanning.adapter.config.ClassPagerAdapter
 import com.melrodor.scanning.heplerservice.ViewPagerScrollListener
 import com.melrodor.scanning.heplerservice.bindMagicIndicator
 import com.melrodor.scanning.ui.activity.IdPhotoFragmentAdapter
-import navigator.NavigatorAdapter
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 
 @StabilityInferred(parameters = 0)
 class MagicIndicatorBindAdapter {
@@ -24,13 +24,13 @@ class MagicIndicatorBindAdapter {
             // A null or negative index leaves the indicator unchanged.
             if (index != null && index >= 0) {
                 magicIndicator.navigator.onPageSelected(index)
-                magicIndicator.navigator.a()
+                magicIndicator.navigator.notifyDataSetChanged()
             }
         }
 
         @BindingAdapter(value = ["bindViewAdapter", "center"], requireAll = false)
         @JvmStatic
-        fun bind(magicIndicator: MagicIndicator, adapter: NavigatorAdapter, center: Boolean) {
+        fun bind(magicIndicator: MagicIndicator, adapter: CommonNavigatorAdapter, center: Boolean) {
             // A new CommonNavigator is built on each binding and replaces the previous one along
             // with its state.
             val navigator = CommonNavigator(magicIndicator.context)
@@ -43,7 +43,7 @@ class MagicIndicatorBindAdapter {
 
         @BindingAdapter(value = ["childViewPagerAdapter", "viewPagerScrollListener", "magicMiddle"], requireAll = false)
         @JvmStatic
-        fun packChildViewPager(magicIndicator: MagicIndicator, adapter: NavigatorAdapter?, viewPagerScrollListener: ViewPagerScrollListener?, magicMiddle: Boolean) {
+        fun packChildViewPager(magicIndicator: MagicIndicator, adapter: CommonNavigatorAdapter?, viewPagerScrollListener: ViewPagerScrollListener?, magicMiddle: Boolean) {
             adapter ?: return
             val navigator = CommonNavigator(magicIndicator.context)
             navigator.scrollPivotX = 0.65f
@@ -63,9 +63,9 @@ class MagicIndicatorBindAdapter {
             // Any previous navigator is replaced each time a non-null value arrives.
             val navigator = CommonNavigator(magicIndicator.context)
             magicIndicator.navigator = navigator
-            // The pager is looked up by R.id.view_pager from the root view, so it must sit in the
+            // The pager is looked up by R.id.magic_viewpager2 from the root view, so it must sit in the
             // same view hierarchy as the indicator.
-            val pager = magicIndicator.rootView.findViewById<ViewPager2>(R.id.view_pager)
+            val pager = magicIndicator.rootView.findViewById<ViewPager2>(R.id.magic_viewpager2)!!
             // Only IdPhotoFragmentAdapter is handled; any other type throws, so each new display
             // type needs its own branch here.
             when (stateState) {
@@ -77,7 +77,7 @@ class MagicIndicatorBindAdapter {
                 else -> throw IllegalArgumentException("新创建的显示实体类需要在此手动添加")
             }
             // Linking runs last, after both the tab adapter and the pager adapter are set.
-            bindMagicIndicator(pager, magicIndicator)
+            pager.bindMagicIndicator(magicIndicator)
 
         }
     }

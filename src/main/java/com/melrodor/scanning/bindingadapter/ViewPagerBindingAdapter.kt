@@ -17,7 +17,7 @@ class ViewPagerBindingAdapter {
             if (viewPager.adapter == null) {
                 viewPager.adapter = adapter
 
-                val pagerTabs = viewPager.rootView.findViewById<MagicIndicator>(R.id.pagerTabs)
+                val pagerTabs = viewPager.rootView.findViewById<MagicIndicator>(R.id.main_magic)!!
                 viewPager.bindMagicIndicator(pagerTabs)
             }
         }

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.melrodor.scanning.R
 import com.melrodor.scanning.composeui.ui.theme.ScanTheme
-import com.melrodor.scanning.heplerservice.appChannelName
+import com.melrodor.scanning.heplerservice.getAppChannelName
 
 /**
  *====================
@@ -66,7 +66,7 @@ public fun CenterIcon(boxScope: BoxScope) {
             .clickable(onClick = sendTestEvent()), contentAlignment = Alignment.TopStart) {
 
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-                Image(painter = painterResource(id = R.drawable.about_icon),
+                Image(painter = painterResource(id = R.drawable.ic_launcher_app),
                     contentDescription = null,
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
@@ -74,7 +74,7 @@ public fun CenterIcon(boxScope: BoxScope) {
                         .clip(RoundedCornerShape(20))
                         .clickable(onClick = sendTestEvent()))
 
-                Text(appChannelName, modifier = Modifier
+                Text(getAppChannelName(), modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(top = 5.dp))
             }
@@ -133,7 +133,7 @@ public fun AbouctTitle() {
         Text("关于我们", textAlign = TextAlign.Center, fontWeight = FontWeight.Bold)
 
 
-        Image(painter = painterResource(id = com.melrodor.scanning.R.drawable.back),
+        Image(painter = painterResource(id = com.melrodor.scanning.R.drawable.icon_back),
             contentDescription = null,
             modifier = Modifier
                 .clickable(onClick = back())

@@ -15,8 +15,8 @@ object ComposableSingletonsAboutActivityKt {
             // Box draws later children on top, so BottomText overlays CenterIcon, which overlays
             // the title.
             AbouctTitle()
-            CenterIcon()
-            BottomText()
+            CenterIcon(this)
+            BottomText(this)
         }
     }
 

@@ -26,7 +26,7 @@ class FirstActivity : BaseComposeComponentActivity() {
     @Composable
     override fun ContentView() {
         Image(
-            painter = painterResource(id = R.drawable.start_bg),
+            painter = painterResource(id = R.drawable.img_splash_ele),
             contentDescription = null,
             modifier = Modifier.fillMaxSize()
         )
@@ -58,14 +58,14 @@ class FirstActivity : BaseComposeComponentActivity() {
                 }.start()
             },
             noPrivacy = {
-                val dialog: BaseDialog = PrivacyDialog(agree = {
+                val dialog: BaseDialog = PrivacyDialog(_agree = {
                     initPrivacy()
                     setPrivacy(true)
                     lazyStart {
                         finish()
                         startMainActivity()
                     }.start()
-                }, cancel = {
+                }, _refuse = {
                     finish()
                 })
                 dialog.show(supportFragmentManager)

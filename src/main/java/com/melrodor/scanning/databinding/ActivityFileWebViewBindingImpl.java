@@ -12,7 +12,7 @@ import callback.ClickDispatcher;
  * title bar. mDirtyFlags bits: 0x1 fileImage, 0x2 fileImageWeb, 0x4 name, 0x8 url, 0x10 viewModel,
  * 0x20 clickProxy, 0x100 full rebind.
  */
-public class ActivityFileWebViewBindingImpl extends ActivityFileWebViewBinding implements ClickDispatcher.ClickCallback {
+public class ActivityFileWebViewBindingImpl extends ActivityFileWebViewBinding implements ClickDispatcher.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

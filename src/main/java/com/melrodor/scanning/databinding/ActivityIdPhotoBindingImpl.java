@@ -11,7 +11,7 @@ import callback.ClickDispatcher;
  * Binds the ID photo screen: tab indicator, pager and an included title bar. mDirtyFlags bits: 0x1
  * tabIndex, 0x2 tapAdapter, 0x4 title, 0x8 clickProxy, 0x10 viewModel, 0x20 full rebind.
  */
-public class ActivityIdPhotoBindingImpl extends ActivityIdPhotoBinding implements ClickDispatcher.ClickCallback {
+public class ActivityIdPhotoBindingImpl extends ActivityIdPhotoBinding implements ClickDispatcher.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

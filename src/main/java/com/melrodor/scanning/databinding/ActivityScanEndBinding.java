@@ -17,90 +17,90 @@ import com.melrodor.scanning.viewmodel.ScanEndViewModel;
  */
 public abstract class ActivityScanEndBinding extends ViewDataBinding {
   @NonNull
-  public final ViewStubProxy headerStub;
+  public final ViewStubProxy scanViewStubAdd;
 
   @NonNull
-  public final ViewStubProxy resultStub;
+  public final ViewStubProxy scanViewStubCarPlate;
 
   @NonNull
-  public final ViewStubProxy scanStub;
+  public final ViewStubProxy scanViewStubCar;
 
   @NonNull
-  public final ViewStubProxy progressStub;
+  public final ViewStubProxy scanViewStubCarVin;
 
   @NonNull
-  public final ViewStubProxy emptyStub;
+  public final ViewStubProxy scanViewStubDocument;
 
   @NonNull
-  public final ViewStubProxy errorStub;
+  public final ViewStubProxy scanViewStubFood;
 
   @NonNull
-  public final ViewStubProxy previewStub;
+  public final ViewStubProxy scanViewStubLandMark;
 
   @NonNull
-  public final ViewStubProxy toolbarStub;
+  public final ViewStubProxy scanViewStubLogo;
 
   @NonNull
-  public final ViewStubProxy shareStub;
+  public final ViewStubProxy scanViewStubMoney;
 
   @NonNull
-  public final ViewStubProxy saveStub;
+  public final ViewStubProxy scanViewStubPhoto;
 
   @NonNull
-  public final ViewStubProxy deleteStub;
+  public final ViewStubProxy scanViewStubPrinted;
 
   @NonNull
-  public final ViewStubProxy renameStub;
+  public final ViewStubProxy scanViewStubQuota;
 
   @NonNull
-  public final ViewStubProxy cropStub;
+  public final ViewStubProxy scanViewStub;
 
   @NonNull
-  public final ViewStubProxy filterStub;
+  public final ViewStubProxy scanViewStubNormal;
 
   @NonNull
-  public final ViewStubProxy exportStub;
+  public final ViewStubProxy scanViewStubTaxi;
 
   @NonNull
-  public final ViewStubProxy moreStub;
+  public final ViewStubProxy scanViewStubTrain;
 
   @NonNull
-  public final ViewStubProxy footerStub;
+  public final ViewStubProxy scanViewStubWine;
 
   @Bindable
-  public ScanEndViewModel viewModel;
+  public ScanEndViewModel mViewModel;
 
   @Bindable
-  public ScanEndActivity.ClickProxy clickProxy;
+  public ScanEndActivity.ClickProxy mClickProxy;
 
   /**
    * The proxies are positional. The caller must pass them in exactly this order, or each field
    * will wrap the wrong stub.
    */
   public ActivityScanEndBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewStubProxy headerStub, ViewStubProxy resultStub, ViewStubProxy scanStub,
-      ViewStubProxy progressStub, ViewStubProxy emptyStub, ViewStubProxy errorStub,
-      ViewStubProxy previewStub, ViewStubProxy toolbarStub, ViewStubProxy shareStub,
-      ViewStubProxy saveStub, ViewStubProxy deleteStub, ViewStubProxy renameStub,
-      ViewStubProxy cropStub, ViewStubProxy filterStub, ViewStubProxy exportStub,
-      ViewStubProxy moreStub, ViewStubProxy footerStub) {
+      ViewStubProxy scanViewStubAdd, ViewStubProxy scanViewStubCarPlate, ViewStubProxy scanViewStubCar,
+      ViewStubProxy scanViewStubCarVin, ViewStubProxy scanViewStubDocument, ViewStubProxy scanViewStubFood,
+      ViewStubProxy scanViewStubLandMark, ViewStubProxy scanViewStubLogo, ViewStubProxy scanViewStubMoney,
+      ViewStubProxy scanViewStubPhoto, ViewStubProxy scanViewStubPrinted, ViewStubProxy scanViewStubQuota,
+      ViewStubProxy scanViewStub, ViewStubProxy scanViewStubNormal, ViewStubProxy scanViewStubTaxi,
+      ViewStubProxy scanViewStubTrain, ViewStubProxy scanViewStubWine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerStub = headerStub;
-    this.resultStub = resultStub;
-    this.scanStub = scanStub;
-    this.progressStub = progressStub;
-    this.emptyStub = emptyStub;
-    this.errorStub = errorStub;
-    this.previewStub = previewStub;
-    this.toolbarStub = toolbarStub;
-    this.shareStub = shareStub;
-    this.saveStub = saveStub;
-    this.deleteStub = deleteStub;
-    this.renameStub = renameStub;
-    this.cropStub = cropStub;
-    this.filterStub = filterStub;
-    this.exportStub = exportStub;
-    this.moreStub = moreStub;
-    this.footerStub = footerStub;
+    this.scanViewStubAdd = scanViewStubAdd;
+    this.scanViewStubCarPlate = scanViewStubCarPlate;
+    this.scanViewStubCar = scanViewStubCar;
+    this.scanViewStubCarVin = scanViewStubCarVin;
+    this.scanViewStubDocument = scanViewStubDocument;
+    this.scanViewStubFood = scanViewStubFood;
+    this.scanViewStubLandMark = scanViewStubLandMark;
+    this.scanViewStubLogo = scanViewStubLogo;
+    this.scanViewStubMoney = scanViewStubMoney;
+    this.scanViewStubPhoto = scanViewStubPhoto;
+    this.scanViewStubPrinted = scanViewStubPrinted;
+    this.scanViewStubQuota = scanViewStubQuota;
+    this.scanViewStub = scanViewStub;
+    this.scanViewStubNormal = scanViewStubNormal;
+    this.scanViewStubTaxi = scanViewStubTaxi;
+    this.scanViewStubTrain = scanViewStubTrain;
+    this.scanViewStubWine = scanViewStubWine;
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import callback.ClickDispatcher;
 
-public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implements ClickDispatcher.ClickHandler {
+public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implements ClickDispatcher.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,23 +25,23 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         // indexes back as ViewStubs, so adding or renumbering an entry means updating the
         // constructor and the slot count of 19 together.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.melrodor.scanning.R.id.rootLayout, 1);
-        sViewsWithIds.put(com.melrodor.scanning.R.id.header, 2);
-        sViewsWithIds.put(com.melrodor.scanning.R.id.contentFunction, 3);
-        sViewsWithIds.put(com.melrodor.scanning.R.id.crop, 4);
-        sViewsWithIds.put(com.melrodor.scanning.R.id.err, 5);
-        sViewsWithIds.put(com.melrodor.scanning.R.id.export, 6);
-        sViewsWithIds.put(com.melrodor.scanning.R.id.gray, 7);
-        sViewsWithIds.put(com.melrodor.scanning.R.id.one, 8);
-        sViewsWithIds.put(com.melrodor.scanning.R.id.orc, 9);
-        sViewsWithIds.put(com.melrodor.scanning.R.id.save, 10);
-        sViewsWithIds.put(com.melrodor.scanning.R.id.share, 11);
-        sViewsWithIds.put(com.melrodor.scanning.R.id.table, 12);
-        sViewsWithIds.put(com.melrodor.scanning.R.id.trans, 13);
-        sViewsWithIds.put(com.melrodor.scanning.R.id.re, 14);
-        sViewsWithIds.put(com.melrodor.scanning.R.id.toolbar, 15);
-        sViewsWithIds.put(com.melrodor.scanning.R.id.unify, 16);
-        sViewsWithIds.put(com.melrodor.scanning.R.id.back, 17);
+        sViewsWithIds.put(com.melrodor.scanning.R.id.viewStub_recyclernormal, 1);
+        sViewsWithIds.put(com.melrodor.scanning.R.id.viewStub_recycler, 2);
+        sViewsWithIds.put(com.melrodor.scanning.R.id.viewStub_carRecycler, 3);
+        sViewsWithIds.put(com.melrodor.scanning.R.id.viewStub_foodRecycler, 4);
+        sViewsWithIds.put(com.melrodor.scanning.R.id.viewStub_moneyRecycler, 5);
+        sViewsWithIds.put(com.melrodor.scanning.R.id.viewStub_logoRecycler, 6);
+        sViewsWithIds.put(com.melrodor.scanning.R.id.viewStub_landMarkRecycler, 7);
+        sViewsWithIds.put(com.melrodor.scanning.R.id.viewStub_carPlateRecycler, 8);
+        sViewsWithIds.put(com.melrodor.scanning.R.id.viewStub_carVinRecycler, 9);
+        sViewsWithIds.put(com.melrodor.scanning.R.id.viewStub_trianRecycler, 10);
+        sViewsWithIds.put(com.melrodor.scanning.R.id.viewStub_taxiRecycler, 11);
+        sViewsWithIds.put(com.melrodor.scanning.R.id.viewStub_quotaRecycler, 12);
+        sViewsWithIds.put(com.melrodor.scanning.R.id.viewStub_printedRecycler, 13);
+        sViewsWithIds.put(com.melrodor.scanning.R.id.viewStub_addRecycler, 14);
+        sViewsWithIds.put(com.melrodor.scanning.R.id.viewStub_photoTranslate, 15);
+        sViewsWithIds.put(com.melrodor.scanning.R.id.viewStub_wine, 16);
+        sViewsWithIds.put(com.melrodor.scanning.R.id.viewStub_document_make, 17);
     }
     /**
      * mDirtyFlags packs the pending work as bits. Bits 0 to 44 are one per LiveData local field
@@ -1828,7 +1828,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         if ((dirtyFlags & 0xc00000080000L) != 0) {
                 // Taxi and train both use id 86, one passing a TaxiState and the other a
                 // TrainState.
-                if (this.scanViewStubTaxi.isInflated()) this.scanViewStubTaxi.getBinding().setVariable(86, viewModelScanViewTaxiListGetValue);
+                if (this.scanViewStubTaxi.isInflated()) this.scanViewStubTaxi.getBinding().setVariable(78, viewModelScanViewTaxiListGetValue);
         }
         if ((dirtyFlags & 0xc00000004000L) != 0) {
                 if (!this.scanViewStubTrain.isInflated()) {

@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Binds the image-selection layout. checkCount drives the count text and its visibility, submit
  * and notifyAdapter drive the RecyclerView, and back/next clicks go through mClickProxy.
  */
-public class ActivitySelectImgBindingImpl extends ActivitySelectImgBinding implements ClickDispatcher.ClickHandler {
+public class ActivitySelectImgBindingImpl extends ActivitySelectImgBinding implements ClickDispatcher.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -94,7 +94,7 @@ public class ActivitySelectImgBindingImpl extends ActivitySelectImgBinding imple
 
     // listeners
     this.backListener = new ClickDispatcher(this, 1);
-    // Source ids 1 and 2 select the case in handleClick. Changing one here means changing the
+    // Source ids 1 and 2 select the case in _internalCallbackOnClick. Changing one here means changing the
     // matching case there.
     this.nextListener = new ClickDispatcher(this, 2);
 
@@ -212,7 +212,7 @@ public class ActivitySelectImgBindingImpl extends ActivitySelectImgBinding imple
     mClickProxy = clickProxy;
     synchronized (this) {
       // 0x20 lies outside every mask in executeBindings, so this rebind touches no view.
-      // handleClick reads mClickProxy at click time instead.
+      // _internalCallbackOnClick reads mClickProxy at click time instead.
       dirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(66);
@@ -356,7 +356,7 @@ public class ActivitySelectImgBindingImpl extends ActivitySelectImgBinding imple
 
   // Listener Stub Implementations
   @Override
-  public final void handleClick(int sourceId, View view) {
+  public final void _internalCallbackOnClick(int sourceId, View view) {
     switch(sourceId) {
       case 1: {
        // localize variables for thread safety

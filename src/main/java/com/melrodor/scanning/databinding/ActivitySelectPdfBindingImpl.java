@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * button's visibility, and pdfList and pdfAdapterNotify drive the RecyclerView. Back, all-check
  * and next clicks go through mClickProxy.
  */
-public class ActivitySelectPdfBindingImpl extends ActivitySelectPdfBinding implements ClickDispatcher.ClickHandler {
+public class ActivitySelectPdfBindingImpl extends ActivitySelectPdfBinding implements ClickDispatcher.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -104,7 +104,7 @@ public class ActivitySelectPdfBindingImpl extends ActivitySelectPdfBinding imple
     // listeners
     this.allCheckListener = new ClickDispatcher(this, 2);
     this.nextListener = new ClickDispatcher(this, 3);
-    // Ids 1 back, 2 all-check and 3 next select the cases in handleClick. Changing one means
+    // Ids 1 back, 2 all-check and 3 next select the cases in _internalCallbackOnClick. Changing one means
     // changing its matching case.
     this.backListener = new ClickDispatcher(this, 1);
 
@@ -246,7 +246,7 @@ public class ActivitySelectPdfBindingImpl extends ActivitySelectPdfBinding imple
     mClickProxy = clickProxy;
     synchronized (this) {
       // 0x40 lies outside every mask in executeBindings, so this rebind touches no view.
-      // handleClick reads mClickProxy at click time instead.
+      // _internalCallbackOnClick reads mClickProxy at click time instead.
       dirtyFlags |= 0x40L;
     }
     notifyPropertyChanged(69);
@@ -429,7 +429,7 @@ public class ActivitySelectPdfBindingImpl extends ActivitySelectPdfBinding imple
 
   // Listener Stub Implementations
   @Override
-  public final void handleClick(int sourceId, View view) {
+  public final void _internalCallbackOnClick(int sourceId, View view) {
     switch(sourceId) {
       case 1: {
        // localize variables for thread safety

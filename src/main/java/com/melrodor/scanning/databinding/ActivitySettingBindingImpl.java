@@ -328,7 +328,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             this.logoutItemLayout.setOnClickListener(mCallback5);
             this.unloginTextView.setOnClickListener(mCallback6);
             this.unloginTextView.setTextColor(-64251);
-            ViewStyler.setShapeBackground(this.unloginTextView, 0, -394497, 0, 0.0F, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null,
+            ViewStyler.applyStyle(this.unloginTextView, 0, -394497, 0, 0.0F, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,

@@ -25,7 +25,7 @@ import callback.ClickDispatcher;
  * Dirty bits: 0x1 file list, 0x2 list style, 0x4 delete-button flag, 0x8 clickProxy, 0x10 adapter,
  * 0x20 viewModel, 0x40 full invalidation.
  */
-public class FragmentDocumentBindingImpl extends FragmentDocumentBinding implements ClickDispatcher.ClickHandler {
+public class FragmentDocumentBindingImpl extends FragmentDocumentBinding implements ClickDispatcher.Listener {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @Nullable
@@ -36,8 +36,8 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
         // These views are looked up by id rather than by binding tag, and land in slots 5 and 6 of
         // the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rec_change, 5);
-        sViewsWithIds.put(R.id.delect_rec, 6);
+        sViewsWithIds.put(R.id.fragment_document_title, 5);
+        sViewsWithIds.put(R.id.fragment_document_style, 6);
     }
 
     @Nullable
@@ -76,7 +76,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
         this.fileRecyclerView.setTag(null);
         this.deleteText.setTag(null);
         this.setRootTag(root);
-        // Each dispatcher's id selects its case in onCallbackClick.
+        // Each dispatcher's id selects its case in _internalCallbackOnClick.
         this.backCallback = new ClickDispatcher(this, 2);
         this.deleteCallback = new ClickDispatcher(this, 3);
         this.changeCallback = new ClickDispatcher(this, 1);
@@ -84,7 +84,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
     }
 
     @Override
-    public final void onCallbackClick(int pViewId, View pView) {
+    public final void _internalCallbackOnClick(int pViewId, View pView) {
         // The proxy is read at click time, so a proxy set later still takes effect. With no proxy
         // the click is ignored.
         switch (pViewId) {
@@ -209,7 +209,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
             this.backButton.setOnClickListener(this.backCallback);
             this.previewImage.setOnClickListener(this.changeCallback);
             this.deleteText.setOnClickListener(this.deleteCallback);
-            shape.ViewStyler.applyBackground(this.deleteText, 0, -16742913, 0, 0.0f, 0.0f, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, null, null, null);
+            style.ViewStyler.applyStyle(this.deleteText, 0, -16742913, 0, 0.0f, 0.0f, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -14,9 +14,9 @@ public abstract class IncludeBaseTitleBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
     @Bindable
-    public String title;
+    public String mTitle;
     @Bindable
-    public View.OnClickListener clickBackListener;
+    public View.OnClickListener mClickBack;
 
     public IncludeBaseTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView backButton, View divider) {

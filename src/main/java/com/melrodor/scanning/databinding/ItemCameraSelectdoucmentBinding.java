@@ -40,4 +40,9 @@ public abstract class ItemCameraSelectdoucmentBinding extends ViewDataBinding {
    * Implementations store the value, set its dirty bit and request a rebind. Null is accepted.
    */
   public abstract void setSelectDocument(@Nullable CameraActivity.Companion.SelectDocument selectDocument);
+
+  @Nullable
+  public CameraActivity.Companion.SelectDocument getSelectDocument() {
+    return mSelectDocument;
+  }
 }

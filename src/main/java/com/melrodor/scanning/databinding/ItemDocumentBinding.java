@@ -52,7 +52,22 @@ public abstract class ItemDocumentBinding extends ViewDataBinding {
    */
   public abstract void setChecked(@Nullable Boolean checked);
 
+  @Nullable
+  public Boolean getChecked() {
+    return mChecked;
+  }
+
   public abstract void setImageRes(@Nullable Integer imageRes);
 
+  @Nullable
+  public Integer getImageRes() {
+    return mImageRes;
+  }
+
   public abstract void setFileTableRoom(@Nullable FileTableRoom fileTableRoom);
+
+  @Nullable
+  public FileTableRoom getFileTableRoom() {
+    return mFileTableRoom;
+  }
 }

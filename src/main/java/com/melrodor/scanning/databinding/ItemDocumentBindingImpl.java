@@ -26,7 +26,7 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding {
         // The thumbnail is found by its id, not by a binding tag, and gets slot 6 after the six
         // tagged views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.thumbnail, 6);
+        sViewsWithIds.put(R.id.item_document_img, 6);
     }
     // views
     @NonNull

@@ -47,10 +47,25 @@ public abstract class ItemDocumentGridBinding extends ViewDataBinding {
 
   public abstract void setChecked(@Nullable Boolean checked);
 
+  @Nullable
+  public Boolean getChecked() {
+    return mChecked;
+  }
+
   /**
    * All three variables are boxed or nullable, so callers may pass null for any of them.
    */
   public abstract void setFileTableRoom(@Nullable FileTableRoom fileTableRoom);
 
+  @Nullable
+  public FileTableRoom getFileTableRoom() {
+    return mFileTableRoom;
+  }
+
   public abstract void setImageRes(@Nullable Integer imageRes);
+
+  @Nullable
+  public Integer getImageRes() {
+    return mImageRes;
+  }
 }

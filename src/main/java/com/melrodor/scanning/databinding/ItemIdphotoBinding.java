@@ -34,4 +34,9 @@ public abstract class ItemIdphotoBinding extends ViewDataBinding {
    * Null is accepted for classDetails.
    */
   public abstract void setClassDetails(@Nullable IdPhotoClassDetails classDetails);
+
+  @Nullable
+  public IdPhotoClassDetails getClassDetails() {
+    return mClassDetails;
+  }
 }

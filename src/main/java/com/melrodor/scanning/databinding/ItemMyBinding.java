@@ -31,4 +31,9 @@ public abstract class ItemMyBinding extends ViewDataBinding {
   }
 
   public abstract void setViewState(@Nullable MyFragment.Companion.MyViewState viewState);
+
+  @Nullable
+  public MyFragment.Companion.MyViewState getViewState() {
+    return mViewState;
+  }
 }

@@ -30,4 +30,9 @@ public abstract class ItemScanCarvinBinding extends ViewDataBinding {
    * Subclasses store the state and schedule a rebind of the text view.
    */
   public abstract void setCarVinState(@Nullable CarVinState carVinState);
+
+  @Nullable
+  public CarVinState getCarVinState() {
+    return mCarVinState;
+  }
 }

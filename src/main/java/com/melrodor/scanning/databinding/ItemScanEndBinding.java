@@ -35,4 +35,9 @@ public abstract class ItemScanEndBinding extends ViewDataBinding {
    * Subclasses store the state and schedule a rebind of the image, name and description.
    */
   public abstract void setScanningState(@Nullable ScanningState scanningState);
+
+  @Nullable
+  public ScanningState getScanningState() {
+    return mScanningState;
+  }
 }

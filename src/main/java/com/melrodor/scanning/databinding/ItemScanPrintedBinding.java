@@ -24,4 +24,9 @@ public abstract class ItemScanPrintedBinding extends ViewDataBinding {
    * Takes the NormalData2 row to show, and null is allowed.
    */
   public abstract void setData(@Nullable NormalData2 data);
+
+  @Nullable
+  public NormalData2 getData() {
+    return mData;
+  }
 }

@@ -31,4 +31,9 @@ public abstract class ItemSelectImgBinding extends ViewDataBinding {
    * Null is allowed, and it shows an unchecked item with no path.
    */
   public abstract void setMedia(@Nullable SelectImgActivity.MediaEntityBean media);
+
+  @Nullable
+  public SelectImgActivity.MediaEntityBean getMedia() {
+    return mMedia;
+  }
 }

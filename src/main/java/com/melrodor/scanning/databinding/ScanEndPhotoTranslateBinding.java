@@ -13,7 +13,7 @@ import com.melrodor.scanning.base.PicTranslateState;
  */
 public abstract class ScanEndPhotoTranslateBinding extends ViewDataBinding {
   @Bindable
-  public PicTranslateState mTranslateState;
+  public PicTranslateState mPicTranslateState;
 
   public ScanEndPhotoTranslateBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

@@ -24,7 +24,7 @@ public class ScanEndRecyclerviewPrintedBindingImpl extends ScanEndRecyclerviewPr
         // Views listed here are found by id rather than by binding tag; index 14 is the detail
         // container passed to the parent constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.invoiceDetailView, 14);
+        sViewsWithIds.put(R.id.item_scan_printed_linear, 14);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

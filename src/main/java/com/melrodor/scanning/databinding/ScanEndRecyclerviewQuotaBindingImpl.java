@@ -24,8 +24,8 @@ public class ScanEndRecyclerviewQuotaBindingImpl extends ScanEndRecyclerviewQuot
         sViewsWithIds = new SparseIntArray();
         // These two views are found by id rather than by tag. Their tags are not cleared, and they
         // go to the parent as indices 6 and 7.
-        sViewsWithIds.put(R.id.amountInWordsDetailView, 6);
-        sViewsWithIds.put(R.id.amountInWordsLayout, 7);
+        sViewsWithIds.put(R.id.item_scan_quota_code_title, 6);
+        sViewsWithIds.put(R.id.item_scan_quota_number_title, 7);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -24,12 +24,12 @@ public class ScanEndRecyclerviewTaxiBindingImpl extends ScanEndRecyclerviewTaxiB
         sViewsWithIds = new SparseIntArray();
         // Six views are found by id and passed to the parent at indices 9 to 14. No text is bound
         // to them here, and their tags are not cleared.
-        sViewsWithIds.put(R.id.destinationEndView, 9);
-        sViewsWithIds.put(R.id.destinationLayout, 10);
-        sViewsWithIds.put(R.id.destinationView, 11);
-        sViewsWithIds.put(R.id.remarksView, 12);
-        sViewsWithIds.put(R.id.remarksDetailView, 13);
-        sViewsWithIds.put(R.id.startEndView, 14);
+        sViewsWithIds.put(R.id.item_scan_taxi_licensePlateNumber_title, 9);
+        sViewsWithIds.put(R.id.item_scan_taxi_date_title, 10);
+        sViewsWithIds.put(R.id.item_scan_taxi_dropOffTime_title, 11);
+        sViewsWithIds.put(R.id.item_scan_taxi_pickUpTime_title, 12);
+        sViewsWithIds.put(R.id.item_scan_taxi_mileage_title, 13);
+        sViewsWithIds.put(R.id.item_scan_taxi_fare_title, 14);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

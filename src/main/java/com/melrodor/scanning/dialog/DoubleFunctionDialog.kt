@@ -17,7 +17,7 @@ class DoubleFunctionDialog(
 ) :
     BaseDialog() {
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.item_double_function_dialog, 15, viewModel)
+        return DataBindingConfig(R.layout.dialog_doublefunction, 15, viewModel)
             .addBindinParam(14, ClickProxy())
     }
 

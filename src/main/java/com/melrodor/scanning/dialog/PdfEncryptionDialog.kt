@@ -14,7 +14,7 @@ class PdfEncryptionDialog(
 ) :
     BaseDialog() {
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.item_pdf_encryption_dialog, 18, getPdfVm())
+        return DataBindingConfig(R.layout.dialog_pdf_encryption, 18, getPdfVm())
             .addBindinParam(16, ClickProxy())
     }
 
@@ -36,6 +36,7 @@ class PdfEncryptionDialog(
 
     }
 
+    @get:JvmName("pdfVmDelegate")
     private val pdfVm by viewModels<PdfEncryptionViewModel>()
     private fun getPdfVm(): PdfEncryptionViewModel {
         return pdfVm

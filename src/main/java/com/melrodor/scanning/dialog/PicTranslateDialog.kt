@@ -16,20 +16,20 @@ class PicTranslateDialog(val language: (fanyi:String, shouru:String) -> Unit = {
     private val pictranslateDialogViewModel: PictranslateDialogViewModel by viewModels()
     override fun canclable(): Boolean = false
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.dialog_pictranslate,BR.pictranslate,pictranslateDialogViewModel)
-            .addBindinParam(BR.click,ClickProxy())
-            .addBindinParam(BR.from,fromItemClick)
-            .addBindinParam(BR.to,toItemClick)
+        return DataBindingConfig(R.layout.dialog_pcitranstale,BR.picTranslateVm,pictranslateDialogViewModel)
+            .addBindinParam(BR.picTranslateClick,ClickProxy())
+            .addBindinParam(BR.fromClick,fromItemClick)
+            .addBindinParam(BR.toClick,toItemClick)
     }
-    // The position indexes R.array.language_from, so that array's labels must match the branches
+    // The position indexes R.array.languageChangeFrom, so that array's labels must match the branches
     // in toLanguageCode. Throws if the dialog has no context.
     private val fromItemClick = OnItemSelected { parent, view, position, id ->
-        val language = context?.resources?.getStringArray(R.array.language_from)!![position]
+        val language = context?.resources?.getStringArray(R.array.languageChangeFrom)!![position]
         // Type 1 sets the source. Any other value sets the target.
         setClickEnglish(language,1)
     }
     private val toItemClick = OnItemSelected { parent, view, position, id ->
-        val language = context?.resources?.getStringArray(R.array.language_to)!![position]
+        val language = context?.resources?.getStringArray(R.array.languageChangeTo)!![position]
         setClickEnglish(language,2)
     }
     inner class ClickProxy{

@@ -25,8 +25,8 @@ class PrivacyDialog(val _agree: () -> Unit = {},val _refuse: () -> Unit = {}): B
 
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        val bindingConfig = DataBindingConfig(R.layout.dialog_privacy,BR.vm,viewModel)
-            .addBindinParam(BR.click,ClickProxy())
+        val bindingConfig = DataBindingConfig(R.layout.dialog_privacy,BR.privacyViewModel,viewModel)
+            .addBindinParam(BR.privacyClick,ClickProxy())
         // The span offsets below are UTF-16 indices into this literal. 23–29 covers 《用户协议》 and
         // 30–36 covers 《隐私协议》, with the end index exclusive. Any edit before or inside them shifts
         // the links.
@@ -41,7 +41,7 @@ class PrivacyDialog(val _agree: () -> Unit = {},val _refuse: () -> Unit = {}): B
             UserAgreementSpan(requireContext(),getPrivacy()),
             30, 36, Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
-        return bindingConfig.addBindinParam(BR.content,spannableString).addBindinParam(BR._string,getAppChannelName())
+        return bindingConfig.addBindinParam(BR.privacyTexts,spannableString).addBindinParam(BR.appChannelName,getAppChannelName())
     }
 
     inner class ClickProxy{

@@ -16,7 +16,7 @@ class VipPayDialog(private val sure: () -> Unit = {}, private val end: () -> Uni
     private val vipPayVm by viewModels <VipPayDialogViewModel>()
 
     override fun getDataBindingConfig()
-            = DataBindingConfig(R.layout.dialog_vip_pay, BR.vipPayVm, vipPayVm).addBindinParam(BR.proxy, ClickProxy())
+            = DataBindingConfig(R.layout.dialog_vippay, BR.payVipVm, vipPayVm).addBindinParam(BR.payVipClick, ClickProxy())
 
     override fun canclable() = false
 

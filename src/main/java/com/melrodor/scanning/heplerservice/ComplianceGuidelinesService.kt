@@ -8,12 +8,12 @@ class ComplianceGuidelinesService {
      * Reads the stored consent (false if never set), runs exactly one callback, and returns that
      * same flag.
      */
-    fun guidellines(agrees:(ComplianceGuidelinesService)-> Unit, nots : (ComplianceGuidelinesService)->Unit): Boolean{
+    fun guidellines(hasPrivacy:ComplianceGuidelinesService.()-> Unit, noPrivacy : ComplianceGuidelinesService.()->Unit): Boolean{
         val agree: Boolean = mmkv.decodeBool("privacy", false)
         if(agree)
-            agrees(this)
+            hasPrivacy(this)
         else
-            nots(this)
+            noPrivacy(this)
         return agree
     }
     fun setPrivacy(boolean: Boolean){

@@ -7,7 +7,7 @@ import com.melrodor.scanning.utils.Utils
 
 import channel.ChannelReader
 
-import me.jessyan.autosize.R
+import com.melrodor.scanning.R
 
 fun getDeviceBrand(): String = Build.BRAND
 
@@ -31,7 +31,7 @@ fun getAppVersion() = getMyAppVersion(Utils.getApp())
 
 private fun getMyAppPackage(context: Context) = context.packageName
 
-private fun getMyAppVersion(context: Context) = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+private fun getMyAppVersion(context: Context) = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
 
 /*
 * 获取渠道名字

@@ -9,6 +9,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
 import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.melrodor.scanning.net.serverUrl
 import com.melrodor.scanning.utils.Utils
 
 import kotlinx.coroutines.Dispatchers
@@ -19,13 +20,12 @@ import kotlinx.coroutines.withContext
  */
 class File_Upload private constructor(){
     companion object{
-        private val file = File_Upload()
-        fun getInstance() = file
+        val instance = File_Upload()
     }
 
     private fun checkUser(): OSSAuthCredentialsProvider{
      // The SDK provider fetches STS credentials from this endpoint when the client needs them.
-     return   OSSAuthCredentialsProvider("https://api.upload-service.example/v1/dubbing/token/sts/ali")
+     return   OSSAuthCredentialsProvider(serverUrl("https://api.upload-service.example/v1/dubbing/token/sts/ali"))
     }
 
     private fun config(): ClientConfiguration{
@@ -45,23 +45,23 @@ class File_Upload private constructor(){
                }
            }
        }
-    suspend fun upLoad(bucketName:String, objectName: String, path: String, upSuccessCallback: (String) -> Unit, error: (String) -> Unit){
+    suspend fun upLoad(currentDirectories:String, objectName: String, uri: String, upLoadMasg: (String) -> Unit, onError: (String) -> Unit){
         // putObject blocks, hence the IO dispatcher; both callbacks also run on that IO thread.
         withContext(Dispatchers.IO){
            try {
-              val oss = OSSClient(Utils.getApp(),"https://oss-cn-qingdao.aliyuncs.com",checkUser(),config())
-               val put = PutObjectRequest(bucketName, objectName, path)
+              val oss = OSSClient(Utils.getApp(),serverUrl("https://oss-cn-qingdao.aliyuncs.com"),checkUser(),config())
+               val put = PutObjectRequest(currentDirectories, objectName, uri)
                put.setProgressCallback(progress)
                oss.putObject(put)
-               // The returned URL has a fixed host plus objectName; bucketName does not enter it.
-               upSuccessCallback("https://ipmdata.oss-cn-qingdao.aliyuncs.com/$objectName")
+               // The returned URL has a fixed host plus objectName; currentDirectories does not enter it.
+               upLoadMasg(serverUrl("https://ipmdata.oss-cn-qingdao.aliyuncs.com/$objectName"))
            }catch (e: ClientException){
                e.printStackTrace()
                Log.w("File_upClient:", e.message!!)
-               error(e.message!!)
+               onError(e.message!!)
            }catch (e: ServiceException){
                Log.w("File_upService:",e.message!!)
-               error("服务器异常,请稍后重试")
+               onError("服务器异常,请稍后重试")
            }
         }
     }

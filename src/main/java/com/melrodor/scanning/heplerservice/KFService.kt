@@ -17,7 +17,7 @@ import com.qiyukf.unicorn.api.YSFUserInfo
 import org.json.JSONObject
 
 fun KFInit() {
-    Unicorn.init(Utils.a(), "YOUR_QIYU_APP_KEY", options(), Kf_GlideImageLoader(Utils.a()))
+    Unicorn.init(Utils.getApp(), "YOUR_QIYU_APP_KEY", options(), Kf_GlideImageLoader(Utils.getApp()))
 }
 
 
@@ -35,7 +35,10 @@ private fun options() = YSFOptions().apply {
 fun setKFUserInfo(context: Context, isStartActivity: Boolean, function: YSFUserInfo.() -> YSFUserInfo) {
     // The lambda runs on a new YSFUserInfo, and its return value is what gets sent. The chat
     // screen opens only after the SDK accepts the info; failures are just logged.
-    Unicorn.setUserInfo(YSFUserInfo().function(), object : RequestCallback<Void?> {
+    Unicorn.setUserInfo(YSFUserInfo().function(), KFUserInfoCallback(isStartActivity, context))
+}
+
+class KFUserInfoCallback(private val isStartActivity: Boolean, private val context: Context) : RequestCallback<Void?> {
         override fun onSuccess(param: Void?) {
             if (isStartActivity) startKfActivity(context)
         }
@@ -47,7 +50,6 @@ fun setKFUserInfo(context: Context, isStartActivity: Boolean, function: YSFUserI
         override fun onException(exception: Throwable?) {
             Log.e("KF", "Exception$exception")
         }
-    })
 }
 
 //启动七鱼

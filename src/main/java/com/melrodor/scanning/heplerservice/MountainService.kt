@@ -2,7 +2,7 @@ package com.melrodor.scanning.heplerservice
 
 import com.melrodor.scanning.utils.Utils
 
-import me.jessyan.autosize.R
+import com.melrodor.scanning.R
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -18,7 +18,7 @@ fun MountainSendPayEvent(userId: String, price: Int) {
         val paramsObj = JSONObject()
         paramsObj.put("language", "zh-CN")
         paramsObj.put("app_version", getAppVersion())
-        paramsObj.put("app_channel", getChannel(Utils.a()))
+        paramsObj.put("app_channel", Utils.getApp().getChannel())
         paramsObj.put("os_name", getDeviceOS())
         paramsObj.put("os_version", getDeviceOSVersion())
         paramsObj.put("device_brand", getDeviceBrand())
@@ -31,7 +31,7 @@ fun MountainSendPayEvent(userId: String, price: Int) {
         // price is stored exactly as passed in; it is not converted here.
         obj.put("amount", price)
         obj.put("app_id", "YOUR_APP_ID")
-        obj.put("app_name", Utils.a().getString(R.string.app_name))
+        obj.put("app_name", Utils.getApp().getString(R.string.app_name))
         // time and event_date both hold the current epoch milliseconds as strings.
         obj.put("time", System.currentTimeMillis().toString())
         obj.put("event_date", System.currentTimeMillis().toString())

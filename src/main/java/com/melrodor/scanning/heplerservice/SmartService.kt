@@ -7,21 +7,21 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import y3.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import z3.b
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * These creators are global, so this must run before any SmartRefreshLayout is created. Both views
- * use Utils.a() rather than the layout's context.
+ * use Utils.getApp() rather than the layout's context.
  */
 fun SmartInit() {
     /********************设置全局样式**********************/
-    SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, layout: f_2 ->
-        layout.a(1.0f)
-        ClassicsHeader(Utils.a()).v(b.d)
+    SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, layout: RefreshLayout ->
+        layout.setDragRate(1.0f)
+        ClassicsHeader(Utils.getApp()).setSpinnerStyle(SpinnerStyle.Scale)
     }
-    SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, layout: f_2 ->
-        ClassicsFooter(Utils.a()).t(20.0f)
+    SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, layout: RefreshLayout ->
+        ClassicsFooter(Utils.getApp()).setDrawableSize(20.0f)
     }
 }

@@ -10,11 +10,11 @@ class TransitionAnimationManager {
      */
     companion object {
         //VipActivity共享元素过渡动画
-        val VipActivity_By_Header_Img = "detail:Vip:Header"
-        val VipActivity_By_Header_Name = "detail:Vip:Header:Name"
-        val VipActivity_By_Relative_Center = "detail:Vip:RelativeCenter"
+        val vipActivity_By_Header_Img = "detail:Vip:Header"
+        val vipActivity_By_Header_Name = "detail:Vip:Header:Name"
+        val vipActivity_By_Relative_Center = "detail:Vip:RelativeCenter"
 
         //CameraActivity共享元素过渡动画
-        val CameraActivity_By_Viewpager = "detail:Camera:viewpager"
+        val cameraActivity_By_Viewpager = "detail:Camera:viewpager"
     }
 }

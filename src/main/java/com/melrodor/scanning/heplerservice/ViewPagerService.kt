@@ -14,7 +14,7 @@ fun ViewPager2.bindMagicIndicator(magicIndicator: MagicIndicator) {
     registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
         override fun onPageScrollStateChanged(state: Int) {
-            magicIndicator.a(state)
+            magicIndicator.onPageScrollStateChanged(state)
         }
 
         override fun onPageScrolled(
@@ -22,11 +22,11 @@ fun ViewPager2.bindMagicIndicator(magicIndicator: MagicIndicator) {
             positionOffset: Float,
             positionOffsetPixels: Int,
         ) {
-            magicIndicator.b(position, positionOffset, positionOffsetPixels)
+            magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
         }
 
         override fun onPageSelected(position: Int) {
-            magicIndicator.c(position)
+            magicIndicator.onPageSelected(position)
         }
     })
 }
@@ -46,15 +46,15 @@ fun ViewPager.bindMagicIndicator(
                 positionOffset: Float,
                 positionOffsetPixels: Int,
             ) {
-                magicIndicator.b(position, positionOffset, positionOffsetPixels)
+                magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
-                magicIndicator.a(state)
+                magicIndicator.onPageScrollStateChanged(state)
             }
 
             override fun onPageSelected(position: Int) {
-                magicIndicator.c(position)
+                magicIndicator.onPageSelected(position)
                 // Runs only after the indicator has seen the selection. A null listener skips it,
                 // and scroll and state changes never reach it.
                 scrollListener?.selected(position)

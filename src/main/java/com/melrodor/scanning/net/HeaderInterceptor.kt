@@ -1,27 +1,27 @@
 package com.melrodor.scanning.net
 
-import i5.a0_2
-import i5.f0_2
-import i5.h0_2
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 
 import java.util.HashMap
 
-class HeaderInterceptor : a0_2 {
-    override fun intercept(chain: a0_2.a): h0_2 {
-        var request: f0_2 = chain.E()
-        val builder: f0_2.a = request.g()
+class HeaderInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        var request: Request = chain.request()
+        val builder: Request.Builder = request.newBuilder()
         // A new HeaderInterceptorData is built for every intercepted request, so its values are
         // read at request time, not when the client was created.
-        request = addHeaders(builder, HeaderInterceptorData().publicRequestMap).b()
-        return chain.e(request)
+        request = addHeaders(builder, HeaderInterceptorData().publicRequestMap).build()
+        return chain.proceed(request)
     }
 
     private fun addHeaders(
-        builder: f0_2.a,
+        builder: Request.Builder,
         requestMap: HashMap<String, String>,
-    ): f0_2.a {
+    ): Request.Builder {
         for ((key, value) in requestMap) {
-            builder.a(key, value)
+            builder.addHeader(key, value)
         }
         return builder
     }

@@ -12,10 +12,10 @@ import java.util.HashMap
 
 class HeaderInterceptorData {
     /**
-     * !! throws if MMKV.i() returns null, which fails construction and with it the intercepted
+     * !! throws if MMKV.defaultMMKV() returns null, which fails construction and with it the intercepted
      * request.
      */
-    private val mmkv: MMKV = MMKV.i()!!
+    private val mmkv: MMKV = MMKV.defaultMMKV()!!
 
     //公共请求参数
     val publicRequestMap: HashMap<String, String>
@@ -27,7 +27,7 @@ class HeaderInterceptorData {
     init {
         val hashMap = HashMap<String, String>()
         hashMap["packageName"] = getAppPackage()
-        hashMap["userId"] = mmkv.d("userInfoLogin", -1).toString()
+        hashMap["userId"] = mmkv.decodeInt("userInfoLogin", -1).toString()
         hashMap["token"] = ""
         hashMap["deviceToken"] = ""
         hashMap["deviceId"] = ""
@@ -41,7 +41,7 @@ class HeaderInterceptorData {
         hashMap["phoneOsVersion"] = getDeviceOSVersion()
         hashMap["packageVersion"] = getAppVersion()
         hashMap["timestamp"] = ""
-        hashMap["channel"] = getChannel(Utils.getApp())
+        hashMap["channel"] = Utils.getApp().getChannel()
         publicRequestMap = hashMap
     }
 }

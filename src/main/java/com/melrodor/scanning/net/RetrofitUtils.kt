@@ -2,15 +2,15 @@ package com.melrodor.scanning.net
 
 import android.util.Log
 
-import i5.d0_2
+import okhttp3.OkHttpClient
 
 import java.util.concurrent.TimeUnit
 
 import okhttp3.logging.HttpLoggingInterceptor
 
-import retrofit2.s_2
+import retrofit2.Retrofit
 
-import u5.a
+import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitUtils {
 
@@ -18,22 +18,22 @@ object RetrofitUtils {
      * Created once, on first access to RetrofitUtils, and shared by all callers. The value 35
      * seconds appears three times, so change all three together.
      */
-    val apiService: ApiService = s_2.b()
-        .f(
-            d0_2
-                .b()
-                .k(true)
-                .a(createHttpLogInterceptor())
-                .a(HeaderInterceptor())
-                .d(35, TimeUnit.SECONDS)
-                .j(35, TimeUnit.SECONDS)
-                .l(35, TimeUnit.SECONDS)
-                .b()
+    val apiService: ApiService = Retrofit.Builder()
+        .client(
+            OkHttpClient
+                .Builder()
+                .retryOnConnectionFailure(true)
+                .addInterceptor(createHttpLogInterceptor())
+                .addInterceptor(HeaderInterceptor())
+                .connectTimeout(35, TimeUnit.SECONDS)
+                .readTimeout(35, TimeUnit.SECONDS)
+                .writeTimeout(35, TimeUnit.SECONDS)
+                .build()
         )
-        .c("https://api.service.example")
-        .a(a.f())
-        .d()
-        .b(ApiService::class.java)
+        .baseUrl(serverUrl("https://api.service.example"))
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
+        .create(ApiService::class.java)
 
 
     private fun createHttpLogInterceptor(): HttpLoggingInterceptor {
@@ -41,7 +41,7 @@ object RetrofitUtils {
             HttpLoggingInterceptor { message -> Log.e("netHTTPS", message) }
         // BODY is the most verbose logging level and includes headers and full bodies. Each line
         // goes to Log.e under the tag netHTTPS.
-        httpLoggingInterceptor.c(HttpLoggingInterceptor.Level.BODY)
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
         return httpLoggingInterceptor
     }
 }

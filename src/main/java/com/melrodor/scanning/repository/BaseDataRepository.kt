@@ -25,7 +25,7 @@ open class BaseDataRepository {
      * must be non-null, or !! throws.
      */
     fun MutableLiveData<Triple<Int, String, *>>.dataCallBackTask(bean: BaseBean<TaskInfo<*, *>>, third: Any = ""){
-        postValue(Triple(bean.data?.status!!,bean.data?.errorMsg,third))
+        postValue(Triple(bean.data?.status!!,bean.data!!.errorMsg,third))
     }
     /**
      * 错误异常 封装

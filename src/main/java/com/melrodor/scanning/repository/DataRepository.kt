@@ -20,15 +20,14 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
 
     /**
      * The single instance is created eagerly when the companion object is initialised. The private
-     * constructor means getInstance() always returns this one object.
+     * constructor means instance is always this one object.
      */
     companion object {
         private val S_REQUEST_MANAGER: DataRepository =
             DataRepository()
 
-        fun getInstance(): DataRepository {
-            return S_REQUEST_MANAGER
-        }
+        val instance: DataRepository
+            get() = S_REQUEST_MANAGER
     }
 
     override suspend fun getSendSmsStatus(
@@ -46,11 +45,11 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
             } else {
                 // Any code other than 200 goes to errorState, and jgSendSms is left unchanged.
                 // Every method in this class follows this same pattern.
-                dataCallBack(errorState, data)
+                errorState.dataCallBack(data)
             }
 
         } catch (t: Exception) {
-            errorException(errorState, t)
+            errorState.errorException(t)
         }
 
     }
@@ -65,11 +64,11 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
             if (data.code == 200) {
                 queryUserByVipState.postValue(data.data)
             } else {
-                dataCallBack(errorState, data)
+                errorState.dataCallBack(data)
             }
 
         } catch (t: Exception) {
-            errorException(errorState, t)
+            errorState.errorException(t)
         }
     }
 
@@ -82,11 +81,11 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
             if (data.code == 200) {
                 idPhotoClass.postValue(data.data)
             } else {
-                dataCallBack(errorState, data)
+                errorState.dataCallBack(data)
             }
 
         } catch (t: Exception) {
-            errorException(errorState, t)
+            errorState.errorException(t)
         }
     }
 
@@ -100,11 +99,11 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
             if (data.code == 200) {
                 idPhotoClassDetail.postValue(data.data)
             } else {
-                dataCallBack(errorState, data)
+                errorState.dataCallBack(data)
             }
 
         } catch (t: Exception) {
-            errorException(errorState, t)
+            errorState.errorException(t)
         }
     }
 
@@ -119,11 +118,11 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
             if (data2.code == 200) {
                 data.postValue(data2.data)
             } else {
-                dataCallBack(errorState, data2)
+                errorState.dataCallBack(data2)
             }
 
         } catch (t: Exception) {
-            errorException(errorState, t)
+            errorState.errorException(t)
         }
     }
 
@@ -136,11 +135,11 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
             if (data.code == 200) {
                 vipState.postValue(data.data)
             } else {
-                dataCallBack(errorState, data)
+                errorState.dataCallBack(data)
             }
 
         } catch (t: Exception) {
-            errorException(errorState, t)
+            errorState.errorException(t)
         }
     }
 
@@ -156,13 +155,13 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
                 // Only this method passes the extra argument 1 to dataCallBack and errorException.
                 // This lets its failures be told apart from those of every other request in this
                 // class.
-                dataCallBack(errorState, data2, 1)
+                errorState.dataCallBack(data2, 1)
             }
 
         } catch (t: Exception) {
             // The same extra argument 1 is passed here, so exceptions from this request are marked
             // the same way as its error codes.
-            errorException(errorState, t, 1)
+            errorState.errorException(t, 1)
         }
     }
 
@@ -175,11 +174,11 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
             if (data.code == 200) {
                 queryUserByVipState.postValue(data.data)
             } else {
-                dataCallBack(errorState, data)
+                errorState.dataCallBack(data)
             }
 
         } catch (t: Exception) {
-            errorException(errorState, t)
+            errorState.errorException(t)
         }
     }
 
@@ -192,11 +191,11 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
             if (data.code == 200) {
                 qeuryFileTask.postValue(data.data)
             } else {
-                dataCallBack(errorState, data)
+                errorState.dataCallBack(data)
             }
 
         } catch (t: Exception) {
-            errorException(errorState, t)
+            errorState.errorException(t)
         }
     }
 
@@ -213,21 +212,21 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
             if (data.code == 200) {
                 // A task reporting status -1 is handed to the task error callback
                 if (data.data?.status == -1) {
-                    dataCallBackTask(errorState, data)
+                    errorState.dataCallBackTask(data)
                 } else {
                     // Unlike the other methods, this posts the whole response wrapper rather than
                     // data.data. The cast to T is unchecked, so T must match what block returns.
                     queryTask.postValue(data as T)
                 }
             } else {
-                dataCallBack(errorState, data)
+                errorState.dataCallBack(data)
             }
 
         } catch (t: Exception) {
             // This logs a fixed fallback text when the exception has no message. The error is then
             // still passed to errorState.
             Log.i(TAG, t.message ?: "getQueryTask() Unknown exception")
-            errorException(errorState, t)
+            errorState.errorException(t)
         }
     }
 
@@ -248,11 +247,11 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
             if (data.code == 200) {
                 wXpay.postValue(data.data)
             } else {
-                dataCallBack(errorState, data)
+                errorState.dataCallBack(data)
             }
 
         } catch (t: Exception) {
-            errorException(errorState, t)
+            errorState.errorException(t)
         }
     }
 
@@ -267,11 +266,11 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
             if (data2.code == 200) {
                 data.postValue(data2.data)
             } else {
-                dataCallBack(errorState, data2)
+                errorState.dataCallBack(data2)
             }
 
         } catch (t: Exception) {
-            errorException(errorState, t)
+            errorState.errorException(t)
         }
     }
 
@@ -290,11 +289,11 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
             if (data2.code == 200) {
                 data.postValue(data2.data)
             } else {
-                dataCallBack(errorState, data2)
+                errorState.dataCallBack(data2)
             }
 
         } catch (t: Exception) {
-            errorException(errorState, t)
+            errorState.errorException(t)
         }
     }
 
@@ -316,11 +315,11 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
             if (data2.code == 200) {
                 data.postValue(data2.data)
             } else {
-                dataCallBack(errorState, data2)
+                errorState.dataCallBack(data2)
             }
 
         } catch (t: Exception) {
-            errorException(errorState, t)
+            errorState.errorException(t)
         }
     }
 
@@ -345,11 +344,11 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
             if (data2.code == 200) {
                 data.postValue(data2.data)
             } else {
-                dataCallBack(errorState, data2)
+                errorState.dataCallBack(data2)
             }
 
         } catch (t: Exception) {
-            errorException(errorState, t)
+            errorState.errorException(t)
         }
     }
 
@@ -374,11 +373,11 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
             if (data2.code == 200) {
                 data.postValue(data2.data)
             } else {
-                dataCallBack(errorState, data2)
+                errorState.dataCallBack(data2)
             }
 
         } catch (t: Exception) {
-            errorException(errorState, t)
+            errorState.errorException(t)
         }
     }
 }

@@ -173,10 +173,10 @@ interface IRemoteSource {
      * 统一获取结果，不同接口获取结果实体类以及结果定义可能不一样，进行类型分离出去实现
      *
      * @param T：返回结果类型
-     * @param queryTask MutableLiveData<T?> 分配返回的实体
+     * @param queryTask MutableLiveData<T> 分配返回的实体
      * @param errorState MutableLiveData<Triple<Int, String, *>> 错误返回状态
      * @param block SuspendFunction0<T> 传入定义的获取结果
      */
-    suspend fun <T> getQueryTask(queryTask: MutableLiveData<T?>, errorState: MutableLiveData<Triple<Int, String, *>>, block: suspend () -> T)
+    suspend fun <T> getQueryTask(queryTask: MutableLiveData<T>, errorState: MutableLiveData<Triple<Int, String, *>>, block: suspend () -> T)
 
 }

@@ -62,7 +62,7 @@ class CameraListViewModel(fileDao: FileDao) : InventoryViewModel(fileDao) {
                         taskFileInfo.resultDetail.fileSize,
                         taskFileInfo.resultDetail.fileName,
                         taskFileInfo.resultDetail.pageCount,
-                        DateUtils.dateString,
+                        DateUtils.getDateString(),
                         taskFileInfo.resultDetail.fileType,
                         false
                     )
@@ -73,7 +73,7 @@ class CameraListViewModel(fileDao: FileDao) : InventoryViewModel(fileDao) {
                     taskFileInfo.resultDetail.fileSize,
                     taskFileInfo.resultDetail.fileName,
                     taskFileInfo.resultDetail.pageCount,
-                    DateUtils.dateString,
+                    DateUtils.getDateString(),
                     taskFileInfo.resultDetail.fileType,
                     false
                 )
@@ -84,7 +84,7 @@ class CameraListViewModel(fileDao: FileDao) : InventoryViewModel(fileDao) {
                 taskFileInfo.resultDetail.fileSize,
                 taskFileInfo.resultDetail.fileName,
                 taskFileInfo.resultDetail.pageCount,
-                DateUtils.dateString,
+                DateUtils.getDateString(),
                 taskFileInfo.resultDetail.fileType,
                 false
             )

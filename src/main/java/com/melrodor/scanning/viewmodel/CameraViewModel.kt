@@ -8,6 +8,7 @@ import com.melrodor.scanning.base.BaseViewModel
 import com.melrodor.scanning.base.TaskInfo
 import com.melrodor.scanning.base.TaskNo
 import com.melrodor.scanning.net.RetrofitUtils
+import com.melrodor.scanning.net.serverUrl
 import com.melrodor.scanning.repository.DataRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -71,8 +72,8 @@ class CameraViewModel : BaseViewModel() {
         // errorState.
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                DataRepository.getInstance()
-                    .requestTask(requestTask, errorState, pathTask.first, path, pathTask.second)
+                DataRepository.instance
+                    .requestTask(requestTask, errorState, serverUrl(pathTask.first), path, pathTask.second)
             }
         }
     }
@@ -115,10 +116,10 @@ class CameraViewModel : BaseViewModel() {
         // style id and colour are read at call time.
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                DataRepository.getInstance().requestMakeIdPhoto(
+                DataRepository.instance.requestMakeIdPhoto(
                     requestTask,
                     errorState,
-                    "https://api.scanning.example/v1/scanning/idphoto/make",
+                    serverUrl("https://api.scanning.example/v1/scanning/idphoto/make"),
                     path,
                     1,
                     analysisDocumentId.value ?: 1,
@@ -137,7 +138,7 @@ class CameraViewModel : BaseViewModel() {
                 // Results are parsed by the PHOTO branch of queryTasking, so the style must be
                 // PHOTO when polling.
                 val mapOf = hashMapOf<String, Any>("url" to path, "classificationId" to 201,"fromLanguage" to fromLanguage,"toLanguage" to toLanguage,)
-                DataRepository.getInstance().requestFileTask(
+                DataRepository.instance.requestFileTask(
                     requestTask,
                     errorState, "v1/scanning/bd/trans/pic", mapOf
                 )
@@ -154,16 +155,16 @@ class CameraViewModel : BaseViewModel() {
     fun queryTasking(taskNo: String) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                DataRepository.getInstance().getQueryTask(task, errorState) {
+                DataRepository.instance.getQueryTask(task, errorState) {
                     when (analysisStle.value) {
                         ScanStyle.ALLSCAN -> {
-                            var body1 = RetrofitUtils.getApiService().queryTaskInfoNormal("v1/scanning/task/info", taskNo)
+                            var body1 = RetrofitUtils.apiService.queryTaskInfoNormal("v1/scanning/task/info", taskNo)
                             Log.i(TAG, "ALLSCAN:$body1")
                             body1
                         }
                         ScanStyle.DOCUMENTS -> {
                             var body =
-                                RetrofitUtils.getApiService()
+                                RetrofitUtils.apiService
                                     .queryTaskInfoDocumentMake("v1/scanning/task/info", taskNo)
                             Log.i(TAG, "DOCUMENTS:$body")
                             body
@@ -172,83 +173,83 @@ class CameraViewModel : BaseViewModel() {
                         // Only tasks started by photoTranshlate reach this branch, since
                         // analysisPhoto rejects PHOTO.
                         ScanStyle.PHOTO -> {
-                            RetrofitUtils.getApiService().queryTaskPicTranslate("v1/scanning/task/info",taskNo).also {
+                            RetrofitUtils.apiService.queryTaskPicTranslate("v1/scanning/task/info",taskNo).also {
                                 Log.i(TAG, "PHOTO:$it")
                             }
                         }
                         // PLANT, ANIMAL and FRUITS share the array response parser.
                         ScanStyle.PLANT -> {
                             var body =
-                                RetrofitUtils.getApiService().queryTaskInfoArray("v1/scanning/task/info", taskNo)
+                                RetrofitUtils.apiService.queryTaskInfoArray("v1/scanning/task/info", taskNo)
                             Log.i(TAG, "PLANT:$body")
                             body
 
                         }
                         ScanStyle.ANIMAL -> {
-                            var body = RetrofitUtils.getApiService().queryTaskInfoArray("v1/scanning/task/info", taskNo)
+                            var body = RetrofitUtils.apiService.queryTaskInfoArray("v1/scanning/task/info", taskNo)
                             Log.i(TAG, "ANIMAL:$body")
                             body
                         }
                         ScanStyle.CAR -> {
-                            var body = RetrofitUtils.getApiService().queryTaskInfoCar("v1/scanning/task/info", taskNo)
+                            var body = RetrofitUtils.apiService.queryTaskInfoCar("v1/scanning/task/info", taskNo)
                             Log.i(TAG, "CAR:$body")
                             body
                         }
                         ScanStyle.FRUITS -> {
-                            var body = RetrofitUtils.getApiService().queryTaskInfoArray("v1/scanning/task/info", taskNo)
+                            var body = RetrofitUtils.apiService.queryTaskInfoArray("v1/scanning/task/info", taskNo)
                             Log.i(TAG, "FRUITS:$body")
                             body
                         }
                         ScanStyle.WINE -> {
-                            var body = RetrofitUtils.getApiService().queryTaskInfoWine("v1/scanning/task/info", taskNo)
+                            var body = RetrofitUtils.apiService.queryTaskInfoWine("v1/scanning/task/info", taskNo)
                             Log.i(TAG, "WINE:$body")
                             body
                         }
                         ScanStyle.FOOD -> {
-                            var body = RetrofitUtils.getApiService().queryTaskInfoFood("v1/scanning/task/info", taskNo)
+                            var body = RetrofitUtils.apiService.queryTaskInfoFood("v1/scanning/task/info", taskNo)
                             Log.i(TAG, "FOOD:$body")
                             body
                         }
                         ScanStyle.LANDMARK -> {
                             var body =
-                                RetrofitUtils.getApiService().queryTaskInfoLandMark("v1/scanning/task/info", taskNo)
+                                RetrofitUtils.apiService.queryTaskInfoLandMark("v1/scanning/task/info", taskNo)
                             Log.i(TAG, "LANDMARK:$body")
                             body
                         }
                         ScanStyle.CURRENCY -> {
-                            var body = RetrofitUtils.getApiService().queryTaskInfoMoney("v1/scanning/task/info", taskNo)
+                            var body = RetrofitUtils.apiService.queryTaskInfoMoney("v1/scanning/task/info", taskNo)
                             Log.i(TAG, "CURRENCY:$body")
                             body
                         }
                         ScanStyle.LOGO -> {
-                            var body = RetrofitUtils.getApiService().queryTaskInfoLogo("v1/scanning/task/info", taskNo)
+                            var body = RetrofitUtils.apiService.queryTaskInfoLogo("v1/scanning/task/info", taskNo)
                             Log.i(TAG, "LOGO:$body")
                             body
                         }
                         ScanStyle.TRAIN -> {
-                            var body = RetrofitUtils.getApiService().queryTaskInfoTrain("v1/scanning/task/info", taskNo)
+                            var body = RetrofitUtils.apiService.queryTaskInfoTrain("v1/scanning/task/info", taskNo)
                             Log.i(TAG, "TRAIN:$body")
                             body
                         }
                         ScanStyle.TAXI -> {
-                            var body = RetrofitUtils.getApiService().queryTaskInfoTaxi("v1/scanning/task/info", taskNo)
+                            var body = RetrofitUtils.apiService.queryTaskInfoTaxi("v1/scanning/task/info", taskNo)
                             Log.i(TAG, "TAXI:$body")
                             body
                         }
                         ScanStyle.INVOICE -> {
-                            var body = RetrofitUtils.getApiService().queryTaskInfoQuota("v1/scanning/task/info", taskNo)
+                            var body = RetrofitUtils.apiService.queryTaskInfoQuota("v1/scanning/task/info", taskNo)
                             Log.i(TAG, "INVOICE:$body")
                             body
                         }
                         ScanStyle.ADDINVOICE -> {
-                            var body = RetrofitUtils.getApiService().queryTaskInfoAdd("v1/scanning/task/info", taskNo)
+                            var body = RetrofitUtils.apiService.queryTaskInfoAdd("v1/scanning/task/info", taskNo)
                             Log.i(TAG, "ADDINVOICE:$body")
 
                             body
                         }
                         ScanStyle.NORMALINVOICE -> {
                             var body =
-                                RetrofitUtils.getApiService().queryTaskInfoPrinted("v1/scanning/task/info", taskNo)
+                                RetrofitUtils.apiService.queryTaskInfoPrinted("v1/scanning/task/info", taskNo)
                             Log.i(TAG, "INVOICE:$body")
                             body
                         }
@@ -256,13 +257,13 @@ class CameraViewModel : BaseViewModel() {
                         // result.
                         ScanStyle.CARSTYLE -> {
                             var body =
-                                RetrofitUtils.getApiService().queryTaskInfoCarPlate("v1/scanning/task/info", taskNo)
+                                RetrofitUtils.apiService.queryTaskInfoCarPlate("v1/scanning/task/info", taskNo)
                             Log.i(TAG, "CARPLATE:$body")
                             body
                         }
                         ScanStyle.CARVIN -> {
                             var body =
-                                RetrofitUtils.getApiService().queryTaskInfoCarVIN("v1/scanning/task/info", taskNo)
+                                RetrofitUtils.apiService.queryTaskInfoCarVIN("v1/scanning/task/info", taskNo)
                             Log.i(TAG, "CARVIN:$body")
                             body
                         }

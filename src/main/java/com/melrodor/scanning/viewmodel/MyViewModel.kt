@@ -18,9 +18,9 @@ class MyViewModel : BaseViewModel() {
     init {
         val list = arrayListOf<MyFragment.Companion.MyViewState>()
 
-        list.add(MyFragment.Companion.MyViewState(R.drawable.ic_business_vip, "我的会员"))
-        list.add(MyFragment.Companion.MyViewState(R.drawable.ic_business_customer, "在线客服"))
-        list.add(MyFragment.Companion.MyViewState(R.drawable.ic_business_setting, "设置"))
+        list.add(MyFragment.Companion.MyViewState(R.drawable.icon_myvip, "我的会员"))
+        list.add(MyFragment.Companion.MyViewState(R.drawable.icon_myservice, "在线客服"))
+        list.add(MyFragment.Companion.MyViewState(R.drawable.icon_mysetting, "设置"))
 
         // postValue hands the list to a later main-thread pass, so submist.value is still null
         // right after construction.

@@ -115,7 +115,7 @@ class ToolViewModel(fileDao: FileDao) : InventoryViewModel(fileDao){
     fun queryTasking(taskNo: String) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                DataRepository.getInstance().queryFileTask(
+                DataRepository.instance.queryFileTask(
                     queryTask,
                     errorState,
                     taskNo
@@ -207,7 +207,7 @@ class ToolViewModel(fileDao: FileDao) : InventoryViewModel(fileDao){
                 }
                 params["classificationId"] = classifica
                 // The response is delivered to requestTask and failures to errorState.
-                DataRepository.getInstance().requestFileTask(
+                DataRepository.instance.requestFileTask(
                     requestTask,
                     errorState,
                     url,

@@ -66,6 +66,7 @@ class VipViewModel : BaseViewModel(){
         when(isWxPay.value){
             true -> wxPays(id)
             false -> aliPays(id)
+            null -> {}
         }
     }
 

@@ -23,13 +23,13 @@ class CameraDocumentSelectAdapter(context: Context) : SimpleDataBindingAdapter<C
     // sees changes made to its entries.
     companion object{
         val arrayList = arrayListOf<CameraActivity.Companion.SelectDocument>().apply {
-            add(CameraActivity.Companion.SelectDocument(R.drawable.ic_document_yi, "一寸", 1, "25mmx35mm", 295, 413, true))
-            add(CameraActivity.Companion.SelectDocument(R.drawable.ic_document_er, "二寸", 4, "35mmx49mm", 413, 579, false))
-            add(CameraActivity.Companion.SelectDocument(R.drawable.ic_document_san, "三寸", 19, "54mmx84mm", 637, 992, false))
-            add(CameraActivity.Companion.SelectDocument(R.drawable.ic_document_si, "四寸", 20, "72mmx102mm", 897, 1204, false))
+            add(CameraActivity.Companion.SelectDocument(R.drawable.icon_camera_one, "一寸", 1, "25mmx35mm", 295, 413, true))
+            add(CameraActivity.Companion.SelectDocument(R.drawable.icon_camera_two, "二寸", 4, "35mmx49mm", 413, 579, false))
+            add(CameraActivity.Companion.SelectDocument(R.drawable.icon_camera_three, "三寸", 19, "54mmx84mm", 637, 992, false))
+            add(CameraActivity.Companion.SelectDocument(R.drawable.icon_camera_four, "四寸", 20, "72mmx102mm", 897, 1204, false))
             // Unlike the fixed sizes above, this last entry has -1, an empty size text and zero
             // for both numbers.
-            add(CameraActivity.Companion.SelectDocument(R.drawable.ic_document_other, "其他", -1, "", 0, 0, false))
+            add(CameraActivity.Companion.SelectDocument(R.drawable.icon_camera_orther, "其他", -1, "", 0, 0, false))
         }
     }
 

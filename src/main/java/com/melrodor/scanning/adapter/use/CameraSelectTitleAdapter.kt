@@ -17,10 +17,10 @@ class CameraSelectTitleAdapter(val context: Context):RecyclerView.Adapter<Camera
         holder.title.text = arrayList[position]
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_scanning_title, parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_camera_title, parent, false))
 
     inner class ViewHolder(view: View):RecyclerView.ViewHolder(view){
-        val title = view.findViewById<TextView>(R.id.title)
+        val title = view.findViewById<TextView>(R.id.item_camera_title)!!
     }
 
     /**

@@ -28,11 +28,11 @@ class DocumentAdapter(context: Context) : DoubleViewDataBindingAdapter<FileTable
         // Matching is case-sensitive: only the spellings listed here are recognised, so mixed case
         // such as "Pdf", any unknown type, or null falls to the spreadsheet icon.
         val imgRes = when(item.fileType){
-            "TXT","txt"->R.drawable.ic_txt_icon
-            "DOC","doc","docx","DOCX"->R.drawable.ic_doc_icon
-            "PPT","ppt"->R.drawable.ic_ppt_icon
-            "PDF","pdf"->R.drawable.ic_pdf
-            else->R.drawable.ic_xls_icon
+            "TXT","txt"->R.drawable.img_tag_file_txt
+            "DOC","doc","docx","DOCX"->R.drawable.img_tag_file_word
+            "PPT","ppt"->R.drawable.img_tag_file_ppt
+            "PDF","pdf"->R.drawable.img_tag_file_pdf
+            else->R.drawable.img_tag_file_other
         }
         binding.imageRes = imgRes
         binding.fileTableRoom = item
@@ -47,11 +47,11 @@ class DocumentAdapter(context: Context) : DoubleViewDataBindingAdapter<FileTable
         position: Int
     ) {
         val imgRes = when(item.fileType){
-            "TXT","txt"->R.drawable.ic_txt_icon
-            "DOC","doc","docx","DOCX"->R.drawable.ic_doc_icon
-            "PPT","ppt","PPTX","pptx"->R.drawable.ic_ppt_icon
-            "PDF","pdf"->R.drawable.ic_pdf
-            else->R.drawable.ic_xls_icon
+            "TXT","txt"->R.drawable.img_tag_file_txt
+            "DOC","doc","docx","DOCX"->R.drawable.img_tag_file_word
+            "PPT","ppt","PPTX","pptx"->R.drawable.img_tag_file_ppt
+            "PDF","pdf"->R.drawable.img_tag_file_pdf
+            else->R.drawable.img_tag_file_other
         }
         binding.imageRes = imgRes
         binding.fileTableRoom = item

@@ -41,7 +41,7 @@ class MyAdapter(context: Context) : SimpleDataBindingAdapter<MyFragment.Companio
     override fun onBindItem(
         binding: ItemMyBinding,
         item: MyFragment.Companion.MyViewState,
-        holder: RecyclerView.ViewHolder,
+        holder: RecyclerView.ViewHolder?,
         position: Int
     ) {
         binding.viewState = item

@@ -29,7 +29,7 @@ class ScanEndAddAdpater(context: Context) : SimpleDataBindingAdapter<AddData2, I
         holder: RecyclerView.ViewHolder?,
         position: Int
     ) {
-        binding.addData2 = item
+        binding.addData = item
 
 
     }

@@ -14,13 +14,13 @@ class ScanEndCarAdapter(context: Context) :
         R.layout.item_scan_car, object : DiffUtil.ItemCallback<CarTag>() {
             override fun areItemsTheSame(oldItem: CarTag, newItem: CarTag): Boolean {
                 // Items match only when fully equal, and DiffUtil asks areContentsTheSame only for
-                // pairs that already match. So the plateConfidence check only sees pairs already
+                // pairs that already match. So the PlateConfidence check only sees pairs already
                 // equal under ==.
                 return oldItem == newItem
             }
 
             override fun areContentsTheSame(oldItem: CarTag, newItem: CarTag): Boolean {
-                return oldItem.plateConfidence == newItem.plateConfidence
+                return oldItem.PlateConfidence == newItem.PlateConfidence
             }
 
         }

@@ -25,12 +25,12 @@ class NetworkStateManager private constructor(): DefaultLifecycleObserver {
     override fun onPause(owner: LifecycleOwner) {
         // Must follow the matching onResume registration; unregistering a receiver that is not
         // registered throws IllegalArgumentException.
-        Utils.getContext().unregisterReceiver(networkStateReceive)
+        Utils.getApp().unregisterReceiver(networkStateReceive)
     }
     override fun onResume(owner: LifecycleOwner) {
         // Listening is active only between resume and pause.
         val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
-        Utils.getContext().registerReceiver(networkStateReceive, intentFilter)
+        Utils.getApp().registerReceiver(networkStateReceive, intentFilter)
     }
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)

@@ -31,7 +31,7 @@ class CameraListPhotoActivity : BaseActivityCompant() {
 
     private lateinit var viewPager: ViewPager2
     internal val cameraListViewModel: CameraListViewModel by viewModels {
-        val dao = (Utils.getApplication() as BasicApplication).database.fileDao()
+        val dao = (Utils.getApp() as BasicApplication).database.fileDao()
         CameraListViewModelFactory(dao)
     }
     lateinit var pagerAdapter: ScreenSlidePagerAdapter
@@ -60,7 +60,7 @@ class CameraListPhotoActivity : BaseActivityCompant() {
                 // Upload the images one after another, collecting the results comma-separated
                 list.forEachIndexed { index, s ->
                     async(Dispatchers.IO) {
-                        File_Upload.getInstance().upLoad(
+                        File_Upload.instance.upLoad(
                             "ipmdata",
                             "userdata/${dataBean.userId}/${System.currentTimeMillis()}.jpg",
                             s, { d: String ->
@@ -78,7 +78,7 @@ class CameraListPhotoActivity : BaseActivityCompant() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_screen_slide, 10, cameraListViewModel)
+        return DataBindingConfig(R.layout.activity_camera_list_photo, 10, cameraListViewModel)
             .addBindinParam(9, ClickProxy())
     }
 
@@ -87,12 +87,12 @@ class CameraListPhotoActivity : BaseActivityCompant() {
         super.onCreate(savedInstanceState)
         // Falls back to the logged-out state when nothing is stored, so dataBean is always set
         // before an upload builds its path.
-        dataBean  = mmkv.e("userInfoBean",UserInfoState::class.java)?: Constants.unLoginState
+        dataBean  = mmkv.decodeParcelable("userInfoBean",UserInfoState::class.java)?: Constants.unLoginState
         // A missing extra makes this cast throw.
         list = intent.getSerializableExtra("imageUrl") as ArrayList<String>
-        viewPager = findViewById(R.id.pager)
+        viewPager = findViewById<ViewPager2>(R.id.pager)!!
         ViewCompat.setTransitionName(viewPager, TransitionAnimationManager.cameraActivity_By_Viewpager)
-        pagerAdapter = ScreenSlidePagerAdapter(this, list)
+        pagerAdapter = ScreenSlidePagerAdapter(this, ArrayList(list))
         viewPager.adapter = pagerAdapter
         viewPager.setPageTransformer(ZoomOutPageTransfromer())
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -32,7 +32,7 @@ class IdPhotoActivity : BaseActivityCompant() {
                 list  = it,
                 activity = this,
                 tabAdapter = IdPhotoTabAdapter(it).apply {
-                    setClickItem(clickItem())
+                    clickItem = this@IdPhotoActivity.clickItem()
                 }
             )
         )

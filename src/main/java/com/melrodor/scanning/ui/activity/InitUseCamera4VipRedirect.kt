@@ -3,7 +3,7 @@ package com.melrodor.scanning.ui.activity
 import android.content.Intent
 
 // Opens VipActivity from initUseCamera and closes the camera screen
-private class InitUseCamera4VipRedirect(
+class InitUseCamera4VipRedirect(
     private val activity: CameraActivity
 ) : () -> Unit {
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.melrodor.scanning.ui.activity
 import android.content.Intent
 
 // Opens VipActivity from initUseCamera and closes the camera screen
-private class InitUseCameraVipRedirect(
+class InitUseCameraVipRedirect(
     private val activity: CameraActivity
 ) : () -> Unit {
     /**

@@ -16,7 +16,7 @@ private class InitViewStyleChange(
         activity.cameraBinding.photoList.visibility =
             if (style === ScanStyle.DOCUMENTS) 0 else 8
         activity.setGalleryThumbnail()
-        activity.cameraBinding.tabIndicator.selectTab(tabIndex)
+        activity.cameraBinding.tabIndicator.onPageSelected(tabIndex)
         activity.adapter.notifyDataSetChanged()
     }
 }

@@ -13,8 +13,7 @@ import com.melrodor.scanning.base.DataBindingConfig
 import com.melrodor.scanning.dialog.PrivacyDialog
 import com.melrodor.scanning.heplerservice.JgCheck
 import com.melrodor.scanning.heplerservice.JgLogin
-import com.melrodor.scanning.heplerservice.privacy
-import com.melrodor.scanning.heplerservice.user
+import com.melrodor.scanning.heplerservice.getPrivacy
 import com.melrodor.scanning.viewmodel.LoginViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -35,13 +34,13 @@ class LoginActivity : BaseActivityCompant() {
         // Offsets are end-exclusive: 7–13 covers 《隐私政策》 (index 7 to 12) and 14–20 covers 《服务协议》
         // (index 14 to 19). Changing the text means recomputing both ranges.
         privacyAgreementSpan.setSpan(
-            PrivacyDialog.PrivacyAgreementSpan(this, privacy),
+            PrivacyDialog.PrivacyAgreementSpan(this, getPrivacy()),
             7,
             13,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
         privacyAgreementSpan.setSpan(
-            PrivacyDialog.UserAgreementSpan(this, user),
+            PrivacyDialog.UserAgreementSpan(this, com.melrodor.scanning.heplerservice.getUser()),
             14,
             20,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
@@ -115,7 +114,7 @@ class LoginActivity : BaseActivityCompant() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appViewModel = appViewModelProvider.get(AppViewModel::class.java)
+        appViewModel = getAppViewModelProvider().get(AppViewModel::class.java)
         // Any error hides the loading indicator from a pending SMS, login or quick-login request.
         loginVm.errorState.observe(this) {
             hideLoading()
@@ -130,9 +129,9 @@ class LoginActivity : BaseActivityCompant() {
         // and later screens can read it.
         loginVm.jgLogin.observe(this) {
             hideLoading()
-            mmkv.n("userInfoBean",it)
-            mmkv.m("userInfoLogin", it.userId)
-            mmkv.m("-1", it.vipGrade)
+            mmkv.encode("userInfoBean",it)
+            mmkv.encode("userInfoLogin", it.userId)
+            mmkv.encode("-1", it.vipGrade)
             appViewModel.notifyUserInfo.postValue(it)
             finish()
         }

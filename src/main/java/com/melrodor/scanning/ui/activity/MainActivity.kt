@@ -36,8 +36,8 @@ class MainActivity : BaseActivityCompant() {
 
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        val bindingConfig = DataBindingConfig(R.layout.activity_main, BR.mainVm, mainVm)
-        val mutableListOf: MutableList<Fragment> = ArrayList<Fragment>().apply {
+        val bindingConfig = DataBindingConfig(R.layout.activity_main, BR.mainVM, mainVm)
+        val mutableListOf: ArrayList<Fragment> = ArrayList<Fragment>().apply {
             add(HomeFragment())
             add(DocumentFragment())
             // The pager receives this same instance, so permission and file results can be
@@ -47,16 +47,16 @@ class MainActivity : BaseActivityCompant() {
             add(MyFragment())
         }
         val bindParam = bindingConfig.addBindinParam(
-            BR.adapter, MainPagerAdapter(supportFragmentManager, mutableListOf)
+            BR.mainAdapter, MainPagerAdapter(supportFragmentManager, mutableListOf)
         )
         val mainButtomAdapter = MainButtomAdapter()
         // Both values are posted together so the bottom bar highlight and the pager page stay on
         // the same index.
-        mainButtomAdapter.setClickitem {
+        mainButtomAdapter.clickitem = {
             mainVm.index.postValue(it)
             mainVm.pagerIndex.postValue(it)
         }
-        return bindParam.addBindinParam(BR.buttomAdapter, mainButtomAdapter)
+        return bindParam.addBindinParam(BR.mainBmAdapter, mainButtomAdapter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,7 +67,7 @@ class MainActivity : BaseActivityCompant() {
         }
         mainVm.userInfo.observe(this, queryUser)
         if (isLogin()) {
-            val userInfoBean = getMmkv().get("userInfoBean", UserInfoState::class.java)
+            val userInfoBean = mmkv.decodeParcelable("userInfoBean", UserInfoState::class.java)
             Log.i(TAG, "scanning user id:${userInfoBean?.userId}")
             mainVm.requestUserInfo()
         }
@@ -78,9 +78,9 @@ class MainActivity : BaseActivityCompant() {
      * app-wide for other screens.
      */
     private val queryUser = Observer<UserInfoState> {
-        getMmkv().put("userInfoBean", it)
-        getMmkv().putInt("userInfoLogin", it.userId)
-        getMmkv().putInt("-1", it.vipGrade)
+        mmkv.encode("userInfoBean", it)
+        mmkv.putInt("userInfoLogin", it.userId)
+        mmkv.putInt("-1", it.vipGrade)
         appViewModel.notifyUserInfo.postValue(it)
     }
 
@@ -137,13 +137,13 @@ class MainActivity : BaseActivityCompant() {
             }
         }
         if (requestCode == ToolFragment.REQUEST_SELECT_DOCUMENT_PDF && resultCode == RESULT_OK) {
-            val pdfArrayList = data!!.getParcelableArrayListExtra<Parcelable?>("pdfListBean")
+            val pdfArrayList = data!!.getParcelableArrayListExtra<SelectPdfActivity.PdfDataBean>("pdfListBean")
             // An absent list returns before the super call below.
             if (pdfArrayList == null) return
             fragmentTool.pdfSelectChecked(pdfArrayList)
         }
         if (requestCode == ToolFragment.REQUEST_SELECT_DOCUMENT_IMAGE && resultCode == RESULT_OK) {
-            val imgArrayList = data!!.getParcelableArrayListExtra<Parcelable?>("imgListBean")
+            val imgArrayList = data!!.getParcelableArrayListExtra<SelectImgActivity.MediaEntityBean>("imgListBean")
             if (imgArrayList == null) return
             fragmentTool.pdfSelectImgChecked(imgArrayList)
         }

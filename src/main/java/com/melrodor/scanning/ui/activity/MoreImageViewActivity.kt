@@ -11,8 +11,8 @@ import com.melrodor.scanning.adapter.use.MoreImageAdapter
 import com.melrodor.scanning.base.BaseActivityCompant
 import com.melrodor.scanning.base.DataBindingConfig
 import com.melrodor.scanning.viewmodel.MoreImageViewModel
-import downloader.DownloadListener
-import downloader.FileDownloader
+import download.DownloadListener
+import download.FileDownloader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -84,7 +84,7 @@ class MoreImageViewActivity : BaseActivityCompant() {
                                 ) {
                                 }
 
-                                fun error(exception: Exception?) {
+                                override fun error(exception: Exception?) {
                                 }
 
                             }

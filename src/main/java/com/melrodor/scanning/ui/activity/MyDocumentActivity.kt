@@ -47,9 +47,9 @@ class MyDocumentActivity : BaseActivityCompant() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_mydocument, BR.viewModel, myDocumentViewModel)
+        return DataBindingConfig(R.layout.activity_my_document, BR.myDocumentViewModel, myDocumentViewModel)
             .addBindinParam(
-                BR.click, ClickProxy()
+                BR.myDocumentClick, ClickProxy()
             )
     }
 

@@ -145,7 +145,6 @@ class ScanEndActivity : BaseActivityCompant() {
         // A missing plate extra shows the placeholder text for both number and colour.
         scanEndvm.scanViewCarPlateNameString.postValue(plate?.number ?: "识别异常")
         scanEndvm.scanViewCarPlateColorString.postValue(plate?.color ?: "识别异常")
-        scanEndvm.scanViewStubNormal.postValue(true)
     }
 
     private fun setAdd() {
@@ -193,7 +192,7 @@ class ScanEndActivity : BaseActivityCompant() {
             FileDownloader.getInstance().downloadFile(data!!.data.result,
                 activity,
                 Environment.DIRECTORY_DOWNLOADS,
-                object : DownloadCallback {
+                object : DownloadCallback() {
                     // Progress updates are ignored. The loading dialog stays up until the path or
                     // error callback runs.
                     override fun onFileDownStatus(
@@ -262,7 +261,7 @@ class ScanEndActivity : BaseActivityCompant() {
             }
         })
         // Only the car's tag list reaches the adapter. A null extra posts a null list.
-        scanEndvm.scanViewAdapterListCar.postValue(carSate?.carTags)
+        scanEndvm.scanViewAdapterListCar.postValue(carSate?.CarTags)
         scanEndvm.scanViewStubCar.postValue(true)
     }
 

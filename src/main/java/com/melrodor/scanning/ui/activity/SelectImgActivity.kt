@@ -36,9 +36,9 @@ class SelectImgActivity : BaseActivityCompant(){
 
     override fun getDataBindingConfig(): DataBindingConfig {
 
-        return DataBindingConfig(R.layout.activity_select_img, BR.vm, selectImgVm)
-            .addBindinParam(BR.click, ClickProxy())
-            .addBindinParam(BR.adapter, SelectImgAdapter(this).apply { setOnItemClickListener(clickItem) })
+        return DataBindingConfig(R.layout.activity_select_img, BR.selectImgVm, selectImgVm)
+            .addBindinParam(BR.selectImgClick, ClickProxy())
+            .addBindinParam(BR.selectImgAdpater, SelectImgAdapter(this).apply { setOnItemClickListener(clickItem) })
     }
 
     inner class ClickProxy{

@@ -93,9 +93,9 @@ class SelectPdfActivity : BaseActivityCompant() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_select_pdf, BR.viewModel, selectPdfViewModel)
-            .addBindinParam(BR.click, ClickProxy())
-            .addBindinParam(BR.adapter, PdfSelectAdapter(this).apply {
+        return DataBindingConfig(R.layout.activity_select_pdf, BR.selectPdfVm, selectPdfViewModel)
+            .addBindinParam(BR.selectPdfClick, ClickProxy())
+            .addBindinParam(BR.selectPdfAdapter, PdfSelectAdapter(this).apply {
                 setOnItemClickListener { view, data, position ->
                     if (isMore) {
                         // The bean is changed in place and the list is not re-posted, so the

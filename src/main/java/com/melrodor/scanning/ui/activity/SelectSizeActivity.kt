@@ -29,14 +29,14 @@ class SelectSizeActivity : BaseActivityCompant() {
 
     private val changeRadio = RadioGroup.OnCheckedChangeListener { group, checkId ->
         color = when (checkId) {
-            R.id.rbj1 -> "blue"
-            R.id.rbj2 -> "red"
-            R.id.rbj3 -> "white"
+            R.id.ra_select_color_blue -> "blue"
+            R.id.ra_select_color_red -> "red"
+            R.id.ra_select_color_white -> "white"
             else -> return@OnCheckedChangeListener
         }
     }
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_selectsize, 73, selectSizeViewModel)
+        return DataBindingConfig(R.layout.activity_select_size, 73, selectSizeViewModel)
             .addBindinParam(72, ClickProxy())
             .addBindinParam(71, changeRadio)
     }

@@ -11,12 +11,12 @@ import com.melrodor.scanning.app.AppViewModel
 import com.melrodor.scanning.base.BaseActivityCompant
 import com.melrodor.scanning.base.BaseDialog
 import com.melrodor.scanning.base.DataBindingConfig
+import com.melrodor.scanning.base.UserInfoState
 import com.melrodor.scanning.composeui.AboutActivity
 import com.melrodor.scanning.dialog.DoubleFunctionDialog
-import com.melrodor.scanning.heplerservice.appVersion
-import com.melrodor.scanning.heplerservice.privacy
+import com.melrodor.scanning.heplerservice.getAppVersion
+import com.melrodor.scanning.heplerservice.getPrivacy
 import com.melrodor.scanning.heplerservice.unLoginKf
-import com.melrodor.scanning.heplerservice.user
 import com.melrodor.scanning.viewmodel.SettingViewModel
 import utils.CacheUtils
 
@@ -27,8 +27,8 @@ class SettingActivity : BaseActivityCompant() {
         super.onCreate(savedInstanceState)
         appViewModel =
             getAppViewModelProvider().get(AppViewModel::class.java)
-        appViewModel.notifyUserInfo.postValue(null)
-        settingVm.version.postValue(appVersion)
+        appViewModel.notifyUserInfo.postValue(mmkv.decodeParcelable("userInfoBean", UserInfoState::class.java) ?: com.melrodor.scanning.app.Constants.unLoginState)
+        settingVm.version.postValue(getAppVersion())
         // Size of the external cache folder, which is the folder clear() deletes.
         settingVm.cacheText.postValue(CacheUtils.getCacheSize(externalCacheDir))
     }
@@ -40,14 +40,14 @@ class SettingActivity : BaseActivityCompant() {
             val rgTemp = view as ViewGroup
             val tv = rgTemp.getChildAt(0) as TextView
             if (tv.text == "用户隐私") {
-                startActivity<WebViewActivity>("url" to user, "name" to "用户隐私")
+                gotoActivity<WebViewActivity>(arrayOf("url" to com.melrodor.scanning.heplerservice.getUser(), "name" to "用户隐私"))
             } else if (tv.text == "隐私协议") {
-                startActivity<WebViewActivity>("url" to privacy, "name" to "隐私协议")
+                gotoActivity<WebViewActivity>(arrayOf("url" to getPrivacy(), "name" to "隐私协议"))
             }
         }
 
         fun aboutMine() {
-            startActivity<AboutActivity>()
+            gotoActivity<AboutActivity>(arrayOf())
         }
 
         fun unlogin() {

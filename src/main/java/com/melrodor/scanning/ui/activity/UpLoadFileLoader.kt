@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Uploads the file for upLoadFile on the IO dispatcher and hands the result to the view model
-private class UpLoadFileLoader(
+class UpLoadFileLoader(
     private val activity: CameraActivity,
     private val objectName: String,
     private val uri: String,
@@ -28,9 +28,9 @@ private class UpLoadFileLoader(
                         activity.cameraVm.makeIdPhoto(it)
                     } else if (activity.cameraVm.analysisStle.value === ScanStyle.PHOTO) {
                         activity.cameraVm.photoTranshlate(
-                            url = it,
-                            from = fromLanguage,
-                            to = toLanguage
+                            path = it,
+                            fromLanguage = fromLanguage,
+                            toLanguage = toLanguage
                         )
                     } else {
                         activity.cameraVm.analysisPhoto(it)

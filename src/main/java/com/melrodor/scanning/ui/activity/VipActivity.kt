@@ -23,7 +23,6 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import l3.g_2
 
 class VipActivity : BaseActivityCompant() {
 
@@ -41,7 +40,7 @@ class VipActivity : BaseActivityCompant() {
     //更新用户信息
     private val queryUserCallback = Observer<UserInfoState> {
         vipVm.userInfo.postValue(it)
-        mmkv.n("userInfoBean", it)
+        mmkv.encode("userInfoBean", it)
         //通知全局刷新登录逻辑
         appViewModel.notifyUserInfo.postValue(it)
         Toast.makeText(this, "购买成功", Toast.LENGTH_SHORT).show()
@@ -77,9 +76,9 @@ class VipActivity : BaseActivityCompant() {
         lifecycleScope.launch(Dispatchers.IO){
             val alipay = PayTask(this@VipActivity)
             //调起支付宝客户端
-            val result = g_2(alipay.payV2(it.payUrl, true))
-            result.a()
-            val resultStatus = result.b()
+            val result = PayResult(alipay.payV2(it.payUrl, true))
+            result.result
+            val resultStatus = result.resultStatus
             if (resultStatus == "9000") {
                 //支付成功
                 paySuccess()
@@ -168,10 +167,10 @@ class VipActivity : BaseActivityCompant() {
         //测试专用
         fun openTestVip(): Boolean {
             Toast.makeText(this@VipActivity, "测试账号", Toast.LENGTH_SHORT).show()
-            val userBean = mmkv.e("userInfoBean", UserInfoState::class.java)
-            userBean?.setVipGrade(1)
+            val userBean = mmkv.decodeParcelable("userInfoBean", UserInfoState::class.java)
+            userBean?.vipGrade = 1
             vipVm.userInfo.postValue(userBean)
-            mmkv.n("userInfoBean", userBean)
+            mmkv.encode("userInfoBean", userBean)
             appViewModel.notifyUserInfo.postValue(userBean)
             return true
         }
@@ -194,25 +193,25 @@ class VipActivity : BaseActivityCompant() {
         vipVm.userInfoState.observe(this, queryUserCallback)
         appViewModel.notifyWxPaySuccess.observe(this, notifyByVipCallback)
         if (isLogin()){
-            vipVm.userInfo.postValue(mmkv.e("userInfoBean",UserInfoState::class.java))
+            vipVm.userInfo.postValue(mmkv.decodeParcelable("userInfoBean",UserInfoState::class.java))
         }
 
         //共享元素转场
         transitionActivityBean(
-            R.id.imgRoll to TransitionAnimationManager.vipActivity_By_Header_Img,
-            R.id.imgText to TransitionAnimationManager.vipActivity_By_Header_Name,
-            R.id.textView49 to TransitionAnimationManager.vipActivity_By_Relative_Center
+            R.id.vip_header to TransitionAnimationManager.vipActivity_By_Header_Img,
+            R.id.vip_header_name to TransitionAnimationManager.vipActivity_By_Header_Name,
+            R.id.vip_center to TransitionAnimationManager.vipActivity_By_Relative_Center
         )
 
     }
 
     fun paySuccess(){
         //修改当前为vip
-        val userBean = mmkv.e("userInfoBean", UserInfoState::class.java)
-        userBean?.setVipGrade(1)
+        val userBean = mmkv.decodeParcelable("userInfoBean", UserInfoState::class.java)
+        userBean?.vipGrade = 1
         //修改全局用户信息后发送
         vipVm.userInfo.postValue(userBean)
-        mmkv.n("userInfoBean", userBean)
+        mmkv.encode("userInfoBean", userBean)
         vipVm.queryUserInfo()
         appViewModel.notifyUserInfo.postValue(userBean)
 

@@ -35,7 +35,7 @@ class DocumentFragment : BaseFragmentCompant() {
      */
     private val documentVm: DocumentViewModel by activityViewModels {
         DocumentViewModelFactory(
-            (Utils.getApplication() as BasicApplication).database.fileDao()
+            (Utils.getApp() as BasicApplication).database.fileDao()
         )
     }
     lateinit var documentAdapter: DocumentAdapter
@@ -70,7 +70,7 @@ class DocumentFragment : BaseFragmentCompant() {
     }
 
     private val itemClick: (View, FileTableRoom, Int) -> Unit = { v, bean, i ->
-        if (documentAdapter.isShow()) {
+        if (documentAdapter.isShow) {
             bean.check = !bean.check
             documentAdapter.notifyDataSetChanged()
         } else {
@@ -175,7 +175,7 @@ class DocumentFragment : BaseFragmentCompant() {
             if (documentVm.allItems.value == null || documentVm.allItems.value!!.isEmpty()) return
             //改变显示状态
             documentAdapter.isShowCheckbox()
-            documentVm.showDeleteButton.postValue(documentAdapter.isShow())
+            documentVm.showDeleteButton.postValue(documentAdapter.isShow)
 
         }
 

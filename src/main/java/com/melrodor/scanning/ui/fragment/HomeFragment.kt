@@ -36,27 +36,27 @@ class HomeFragment() : BaseFragmentCompant() {
     override fun getDataBindingConfig(): DataBindingConfig {
         // requireActivity in the adapters means this config may only be built while the fragment
         // is attached to an activity.
-        return DataBindingConfig(R.layout.home_fragment, BR.homeViewModel, homeViewModel)
-            .addBindinParam(BR.proxyClick, ClickProxy())
+        return DataBindingConfig(R.layout.fragment_home, BR.homeVm, homeViewModel)
+            .addBindinParam(BR.homeClick, ClickProxy())
             .addBindinParam(
-                BR.adapter1,
+                BR.homeIconAdapter,
                 HomeIconGridAdapter(requireActivity()).apply {
                     // Each grid gets its own adapter instance, but all four route clicks to the
                     // same callBack, so item behaviour does not depend on which grid was tapped.
                     setOnItemClickListener { view, iconBean, i -> callBack(view, iconBean, i) }
                 })
             .addBindinParam(
-                BR.adapter2,
+                BR.homeIconAllAdapter,
                 HomeIconGridAdapter(requireActivity()).apply {
                     setOnItemClickListener { view, iconBean, i -> callBack(view, iconBean, i) }
                 })
             .addBindinParam(
-                BR.adapter3,
+                BR.homeIconCarAdapter,
                 HomeIconGridAdapter(requireActivity()).apply {
                     setOnItemClickListener { view, iconBean, i -> callBack(view, iconBean, i) }
                 })
             .addBindinParam(
-                BR.adapter4,
+                BR.homeIconRecommendAdapter,
                 HomeIconGridAdapter(requireActivity()).apply {
                     setOnItemClickListener { view, iconBean, i -> callBack(view, iconBean, i) }
                 })
@@ -70,8 +70,8 @@ class HomeFragment() : BaseFragmentCompant() {
         homeViewModel.homeGridAdapter1.postValue(
             arrayListOf(
                 IconBean(R.drawable.identity_card, getResString(R.string.identity_card)),
-                IconBean(R.drawable.document_scan, getResString(R.string.document_scan)),
-                IconBean(R.drawable.picture_scan, getResString(R.string.picture_scan))
+                IconBean(R.drawable.icon_home_document_scan, getResString(R.string.home_document_scan)),
+                IconBean(R.drawable.icon_home_picture_scan, getResString(R.string.home_picture_scan))
             )
         )
         homeViewModel.homeGridAdapter2.postValue(
@@ -138,7 +138,7 @@ class HomeFragment() : BaseFragmentCompant() {
                 startActivity(intent)
             }else{
                 val intent = Intent(context, CameraActivity::class.java)
-                intentValues(intent, arrayOf("title" to getResString(R.string.document_scan)))
+                intentValues(intent, arrayOf("title" to getResString(R.string.home_document_scan)))
                 startActivity(intent)
             }
         }

@@ -53,13 +53,13 @@ class IdPhotoFragment:BaseFragmentCompant() {
     private fun itemClick():(View, IdPhotoClassDetails,Int)->Unit = {
         _,bean,_ ->
         val intent = Intent(context,SelectSizeActivity::class.java)
-        intent.intentValues("bean" to bean)
+        intentValues(intent, arrayOf("bean" to bean))
         requireActivity().startActivityForResult(intent,100)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.id_photo_fragment_adapter_layout,BR.vm,idPhotoFragmentVm)
-            .addBindinParam(BR.adapter,IdPhotoFragmentAdapter(requireActivity()).apply {
+        return DataBindingConfig(R.layout.fragment_id_photo,BR.idPhotoFragmentVm,idPhotoFragmentVm)
+            .addBindinParam(BR.idPhotoAdapter,IdPhotoFragmentAdapter(requireActivity()).apply {
                 setOnItemClickListener(itemClick())
             })
     }

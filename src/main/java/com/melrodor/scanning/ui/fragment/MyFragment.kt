@@ -42,9 +42,9 @@ class MyFragment : BaseFragmentCompant() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
 
-        return DataBindingConfig(R.layout.my_fragment, BR.myVm, myVm)
+        return DataBindingConfig(R.layout.fragment_my, BR.myVm, myVm)
             .addBindinParam(BR.myClick, ClickProxy())
-            .addBindinParam(BR.adapter, MyAdapter(requireContext()).apply {
+            .addBindinParam(BR.myAdapter, MyAdapter(requireContext()).apply {
                 // Row taps go to clickItem(), which picks the action from the row's title text.
                 this.clickItem = clickItem()
             })
@@ -79,9 +79,9 @@ class MyFragment : BaseFragmentCompant() {
             hideLoading()
             // The "userInfoBean" and "userInfoLogin" keys used here are the ones read back in the
             // vipInfo observer below.
-            mmkv.n("userInfoBean", it)
-            mmkv.m("userInfoLogin", it.userId)
-            mmkv.m("-1", it.vipGrade)
+            mmkv.encode("userInfoBean", it)
+            mmkv.encode("userInfoLogin", it.userId)
+            mmkv.encode("-1", it.vipGrade)
             myVm.userInfo.postValue(it)
         }
         // Reached after queryVipInfo() from the online support row. It passes the user and VIP
@@ -90,11 +90,11 @@ class MyFragment : BaseFragmentCompant() {
             hideLoading()
 
             val userInfoState =
-                mmkv.e("userInfoBean", UserInfoState::class.java)
+                mmkv.decodeParcelable("userInfoBean", UserInfoState::class.java)
 
             val ysfUserInfo = YSFUserInfo()
             // With no stored id, the default 0 is sent as "0".
-            ysfUserInfo.userId = mmkv.d("userInfoLogin", 0).toString()
+            ysfUserInfo.userId = mmkv.decodeInt("userInfoLogin", 0).toString()
             ysfUserInfo.authToken = "auth-token-from-user-server"
             // The !! throws if nothing is stored under "userInfoBean".
             val customUserInfoData = it.toKFString(userInfoState!!)
@@ -148,15 +148,15 @@ class MyFragment : BaseFragmentCompant() {
             // matching view, or that view will not animate.
             val viewPair = arrayOf(
                 Pair<View, String>(
-                    requireView().findViewById(R.id.header_img),
+                    requireView().findViewById(R.id.my_head),
                     TransitionAnimationManager.vipActivity_By_Header_Img
                 ),
                 Pair<View, String>(
-                    requireView().findViewById(R.id.header_name),
+                    requireView().findViewById(R.id.my_name),
                     TransitionAnimationManager.vipActivity_By_Header_Name
                 ),
                 Pair<View, String>(
-                    requireView().findViewById(R.id.relative_center),
+                    requireView().findViewById(R.id.my_center),
                     TransitionAnimationManager.vipActivity_By_Relative_Center
                 )
             )
@@ -183,15 +183,15 @@ class MyFragment : BaseFragmentCompant() {
                 // Same shared-element launch as ClickProxy.goVip().
                 val viewPair = arrayOf(
                     Pair<View, String>(
-                        requireView().findViewById(R.id.header_img),
+                        requireView().findViewById(R.id.my_head),
                         TransitionAnimationManager.vipActivity_By_Header_Img
                     ),
                     Pair<View, String>(
-                        requireView().findViewById(R.id.header_name),
+                        requireView().findViewById(R.id.my_name),
                         TransitionAnimationManager.vipActivity_By_Header_Name
                     ),
                     Pair<View, String>(
-                        requireView().findViewById(R.id.relative_center),
+                        requireView().findViewById(R.id.my_center),
                         TransitionAnimationManager.vipActivity_By_Relative_Center
                     )
                 )

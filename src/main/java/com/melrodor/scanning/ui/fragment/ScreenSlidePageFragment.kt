@@ -18,9 +18,9 @@ class ScreenSlidePageFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(R.layout.screen_slide_page, container, false)
+        val view = inflater.inflate(R.layout.fragment_screen_slide_page, container, false)
 
-        val imageView = view.findViewById<ImageView>(R.id.picture)
+        val imageView = view.findViewById<ImageView>(R.id.imageview_pic)!!
         // Bundle 데이터를 받아서 처리합니다.
         arguments?.let { bundle ->
             val resourceId = bundle.getString(ARG_IMAGE_URI)

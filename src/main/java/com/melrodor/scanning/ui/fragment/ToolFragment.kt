@@ -64,7 +64,7 @@ class ToolFragment:BaseFragmentCompant() {
      * using ToolViewModel in the same activity.
      */
     private val toolVm: ToolViewModel by activityViewModels {
-        ToolViewModelFactory((Utils.getApplication() as BasicApplication).database.fileDao())
+        ToolViewModelFactory((Utils.getApp() as BasicApplication).database.fileDao())
     }
     private var style = "pdf"
     /**
@@ -91,22 +91,22 @@ class ToolFragment:BaseFragmentCompant() {
      */
     private val adapter1:(View, HomeFragment.Companion.IconBean,Int)->Unit = {view, item, position ->
         when(item.text){
-            resString(R.string.pdf2word)->toolVm.fileChange.postValue(FileChangeStyle.PDF2WORD)
-            resString(R.string.pdf2imamge)->toolVm.fileChange.postValue(FileChangeStyle.PDF2IMAMGE)
-            resString(R.string.pdf2longimage)->toolVm.fileChange.postValue(FileChangeStyle.PDF2LONGIMAGE)
-            resString(R.string.pdf2text)->toolVm.fileChange.postValue(FileChangeStyle.PDF2TEXT)
-            resString(R.string.pdf_merge)->toolVm.fileChange.postValue(FileChangeStyle.PDFMERGR)
-            resString(R.string.pdf_encryption)->toolVm.fileChange.postValue(FileChangeStyle.PDFENCRYPTION)
-            resString(R.string.pdfcompress)->toolVm.fileChange.postValue(FileChangeStyle.PDFCOMPRESS)
+            resString(R.string.tool_content_word)->toolVm.fileChange.postValue(FileChangeStyle.PDF2WORD)
+            resString(R.string.tool_content_image)->toolVm.fileChange.postValue(FileChangeStyle.PDF2IMAMGE)
+            resString(R.string.tool_content_pdfimagelong)->toolVm.fileChange.postValue(FileChangeStyle.PDF2LONGIMAGE)
+            resString(R.string.tool_content_pdftext)->toolVm.fileChange.postValue(FileChangeStyle.PDF2TEXT)
+            resString(R.string.tool_content_pdfmake)->toolVm.fileChange.postValue(FileChangeStyle.PDFMERGR)
+            resString(R.string.tool_content_pdfpassword)->toolVm.fileChange.postValue(FileChangeStyle.PDFENCRYPTION)
+            resString(R.string.tool_content_pdfshou)->toolVm.fileChange.postValue(FileChangeStyle.PDFCOMPRESS)
         }
         when(item.text){
-            resString(R.string.pdf2word)->{setStyle("pdf")}
-            resString(R.string.pdf2imamge)->{setStyle("pdf")}
-            resString(R.string.pdf2longimage)->{setStyle("pdf")}
-            resString(R.string.pdf2text)->{setStyle("pdf")}
-            resString(R.string.pdf_encryption)->{setStyle("pdf")}
-            resString(R.string.pdfcompress)->{setStyle("pdf")}
-            resString(R.string.pdf_merge)->{setStyle("pdfs")}
+            resString(R.string.tool_content_word)->{setStyle("pdf")}
+            resString(R.string.tool_content_image)->{setStyle("pdf")}
+            resString(R.string.tool_content_pdfimagelong)->{setStyle("pdf")}
+            resString(R.string.tool_content_pdftext)->{setStyle("pdf")}
+            resString(R.string.tool_content_pdfpassword)->{setStyle("pdf")}
+            resString(R.string.tool_content_pdfshou)->{setStyle("pdf")}
+            resString(R.string.tool_content_pdfmake)->{setStyle("pdfs")}
             else->{setStyle("pdf")}
         }
     }
@@ -115,10 +115,10 @@ class ToolFragment:BaseFragmentCompant() {
      */
     private val adapter2: (View, HomeFragment.Companion.IconBean, Int) -> Unit = {view, item, pos ->
         when(item.text){
-            resString(R.string.image2)->{toolVm.fileChange.postValue(FileChangeStyle.IMAGE2); setStyle("image")}
-            resString(R.string.word2)->{toolVm.fileChange.postValue(FileChangeStyle.WORD2); setStyle("word")}
-            resString(R.string.excel2)->{toolVm.fileChange.postValue(FileChangeStyle.EXCEL2); setStyle("excel")}
-            resString(R.string.ppt2)->{toolVm.fileChange.postValue(FileChangeStyle.PPT2); setStyle("ppt")}
+            resString(R.string.tool_content_orther_image)->{toolVm.fileChange.postValue(FileChangeStyle.IMAGE2); setStyle("image")}
+            resString(R.string.tool_content_orther_word)->{toolVm.fileChange.postValue(FileChangeStyle.WORD2); setStyle("word")}
+            resString(R.string.tool_content_orther_excel)->{toolVm.fileChange.postValue(FileChangeStyle.EXCEL2); setStyle("excel")}
+            resString(R.string.tool_content_orther_ppt)->{toolVm.fileChange.postValue(FileChangeStyle.PPT2); setStyle("ppt")}
             else-> throw IllegalArgumentException("请选择相对应的数据")
         }
     }
@@ -138,15 +138,15 @@ class ToolFragment:BaseFragmentCompant() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_tool, BR.vm,toolVm)
-            .addBindinParam(BR.click, ClickProxy())
-            .addBindinParam(BR.adapter1,HomeIconGridAdapter(requireActivity()).apply {
+        return DataBindingConfig(R.layout.fragment_tool, BR.toolVm,toolVm)
+            .addBindinParam(BR.toolClick, ClickProxy())
+            .addBindinParam(BR.toolIconAdapter1,HomeIconGridAdapter(requireActivity()).apply {
                 setOnItemClickListener(adapter1)
             })
-            .addBindinParam(BR.adapter2,HomeIconGridAdapter(requireActivity()).apply {
+            .addBindinParam(BR.toolIconAdapter2,HomeIconGridAdapter(requireActivity()).apply {
                 setOnItemClickListener(adapter2)
             })
-            .addBindinParam(BR.adapter3,HomeIconGridAdapter(requireActivity()).apply {
+            .addBindinParam(BR.toolIconAdapter3,HomeIconGridAdapter(requireActivity()).apply {
                 setOnItemClickListener(adapter3)
             })
     }
@@ -155,31 +155,31 @@ class ToolFragment:BaseFragmentCompant() {
         super.onCreate(savedInstanceState)
         // Falls back to the logged-out state, so dataBean is always set before the upload paths
         // read userId.
-        dataBean = mmkv.e("userInfoBean",UserInfoState::class.java)?: Constants.unLoginState
+        dataBean = mmkv.decodeParcelable("userInfoBean",UserInfoState::class.java)?: Constants.unLoginState
         // Order here is the on-screen order. Labels must match the when branches in the click
         // handlers.
-        toolVm.toolGridAdapter1.postValue(arrayListOf(
-            HomeFragment.Companion.IconBean(R.drawable.cpdf_pdftoword, resString(R.string.pdf2word)),
-            HomeFragment.Companion.IconBean(R.drawable.cpdf_pdf_jpg, resString(R.string.pdf2imamge)),
-            HomeFragment.Companion.IconBean(R.drawable.cpdf_pdf_long_image, resString(R.string.pdf2longimage)),
-            HomeFragment.Companion.IconBean(R.drawable.cpdf_pdftoword_all, resString(R.string.pdf2text)),
-            HomeFragment.Companion.IconBean(R.drawable.cpdf_pdf_merge, resString(R.string.pdf_merge)),
-            HomeFragment.Companion.IconBean(R.drawable.cpdf_pdf_encryption, resString(R.string.pdf_encryption)),
-            HomeFragment.Companion.IconBean(R.drawable.cpdf_pdf_compress, resString(R.string.pdfcompress))
+        toolVm.getToolGridAdapter1().postValue(arrayListOf(
+            HomeFragment.Companion.IconBean(R.drawable.icon_tool_word_pdf, resString(R.string.tool_content_word)),
+            HomeFragment.Companion.IconBean(R.drawable.icon_tool_image_pdf, resString(R.string.tool_content_image)),
+            HomeFragment.Companion.IconBean(R.drawable.icon_tool_pdf_changtu, resString(R.string.tool_content_pdfimagelong)),
+            HomeFragment.Companion.IconBean(R.drawable.icon_tool_pdf_tiqu, resString(R.string.tool_content_pdftext)),
+            HomeFragment.Companion.IconBean(R.drawable.icon_tool_pdf_hecheng, resString(R.string.tool_content_pdfmake)),
+            HomeFragment.Companion.IconBean(R.drawable.icon_tool_pdf_jiami, resString(R.string.tool_content_pdfpassword)),
+            HomeFragment.Companion.IconBean(R.drawable.icon_tool_pdf_shoushen, resString(R.string.tool_content_pdfshou))
         ))
-        toolVm.toolGridAdapter2.postValue(arrayListOf(
-            HomeFragment.Companion.IconBean(R.drawable.cpdf_pdf_jpg,resString(R.string.image2)),
-          HomeFragment.Companion.IconBean(R.drawable.cpdf_pdftoword,resString(R.string.word2)),
-            HomeFragment.Companion.IconBean(R.drawable.cpdf_pdf_excel,resString(R.string.excel2)),
-            HomeFragment.Companion.IconBean(R.drawable.cpdf_pdf_ppt,resString(R.string.ppt2))    )
+        toolVm.getToolGridAdapter2().postValue(arrayListOf(
+            HomeFragment.Companion.IconBean(R.drawable.icon_tool_image_pdf,resString(R.string.tool_content_orther_image)),
+          HomeFragment.Companion.IconBean(R.drawable.icon_tool_word_pdf,resString(R.string.tool_content_orther_word)),
+            HomeFragment.Companion.IconBean(R.drawable.icon_tool_excel_pdf,resString(R.string.tool_content_orther_excel)),
+            HomeFragment.Companion.IconBean(R.drawable.icon_tool_ppt_pdf,resString(R.string.tool_content_orther_ppt))    )
         )
-        toolVm.toolGridAdapter3.postValue(arrayListOf(
-            HomeFragment.Companion.IconBean(R.drawable.cpdf_ocr, resString(R.string.ocr)),
+        toolVm.getToolGridAdapter3().postValue(arrayListOf(
+            HomeFragment.Companion.IconBean(R.drawable.cpdf_ocr, resString(R.string.home_all_normal)),
             HomeFragment.Companion.IconBean(R.drawable.cpdf_card_ocr, resString(R.string.cardocr)),
             HomeFragment.Companion.IconBean(R.drawable.cpdf_driver_ocr, resString(R.string.driver_ocr)),
-            HomeFragment.Companion.IconBean(R.drawable.cpdf_car_ocr, resString(R.string.car_ocr)),
-            HomeFragment.Companion.IconBean(R.drawable.cpdf_receipt_ocr, resString(R.string.receipt_ocr)),
-            HomeFragment.Companion.IconBean(R.drawable.cpdf_licenseplate_ocr, resString(R.string.licenseplate_ocr)),
+            HomeFragment.Companion.IconBean(R.drawable.cpdf_car_ocr, resString(R.string.home_all_car)),
+            HomeFragment.Companion.IconBean(R.drawable.cpdf_receipt_ocr, resString(R.string.home_ticket_addda)),
+            HomeFragment.Companion.IconBean(R.drawable.cpdf_licenseplate_ocr, resString(R.string.home_car_shape)),
             HomeFragment.Companion.IconBean(R.drawable.cpdf_entryexit_ocr, resString(R.string.entryexit_ocr)),
             HomeFragment.Companion.IconBean(R.drawable.cpdf_availability_ocr,  resString(R.string.availability_ocr)),
             HomeFragment.Companion.IconBean(R.drawable.cpdf_bank_ocr, resString(R.string.bank_ocr))
@@ -287,7 +287,7 @@ class ToolFragment:BaseFragmentCompant() {
             }
         }else{
             val intent = Intent(context,SelectPdfActivity::class.java)
-            intentValues(intent, arrayOf("isMore" to (getStyle() != "pdf")))
+            intentValues(intent, arrayOf("isMore" to (style != "pdf")))
             if (REQUEST_SELECT_DOCUMENT_PDF == -1){
                 startActivity(intent)
             }else{
@@ -319,7 +319,7 @@ class ToolFragment:BaseFragmentCompant() {
             // The success result is sent on as the task content. The failure callback switches to
             // the UI thread before touching views, which means it may run off the main thread.
             File_Upload.instance.upLoad("ipmdata",objectName,path,{
-                    toolVm.requestTask(content = it,password)
+                    toolVm.requestTask(it,password)
             },{
                 requireActivity().runOnUiThread {
                     Toast.makeText(requireActivity(),it,Toast.LENGTH_SHORT).show()
@@ -350,7 +350,7 @@ class ToolFragment:BaseFragmentCompant() {
                             ,{
                             buffer.append( if (index == arrayList.size-1) it else "${it},")},{})}.await()
                 }
-                toolVm.requestTask(content = buffer.toString(),"")
+                toolVm.requestTask(buffer.toString(),"")
             }
         }
     }
@@ -369,7 +369,7 @@ class ToolFragment:BaseFragmentCompant() {
                     async(Dispatchers.IO) {  File_Upload.instance.upLoad("ipmdata",path,pdfDataBean.path
                         ,{buffer.append(if (index == arrayList.size-1) it else "${it},")},{})}.await()
                 }
-                toolVm.requestTask(content = buffer.toString(), "")
+                toolVm.requestTask(buffer.toString(), "")
             }
         }
     }

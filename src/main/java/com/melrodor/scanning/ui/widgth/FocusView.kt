@@ -130,7 +130,7 @@ class FocusView(context: Context, attributeSet: AttributeSet) : View(context, at
         setMeasuredDimension(focusSize, focusSize)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // The default corner radius is focusSize / 5, for example 180 / 5 = 36 px.
         canvas?.drawRoundRect(rect, cornerSize, cornerSize, mPaint)

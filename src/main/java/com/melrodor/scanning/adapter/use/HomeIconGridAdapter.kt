@@ -1,0 +1,41 @@
+package com.melrodor.scanning.adapter.use
+
+import android.content.Context
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.melrodor.scanning.R
+import com.melrodor.scanning.base.SimpleDataBindingAdapter
+import com.melrodor.scanning.databinding.ItemHomeRecyclerGridlayoutBinding
+import com.melrodor.scanning.ui.fragment.HomeFragment
+
+/**
+ * Icon grid of the home and tool pages: one icon and its label per cell, bound to iconBean.
+ */
+class HomeIconGridAdapter(context: Context) :
+    SimpleDataBindingAdapter<HomeFragment.Companion.IconBean, ItemHomeRecyclerGridlayoutBinding>(
+        context,
+        R.layout.item_home_recycler_gridlayout, diffCallback = object :
+            DiffUtil.ItemCallback<HomeFragment.Companion.IconBean>() {
+            override fun areItemsTheSame(
+                oldItem: HomeFragment.Companion.IconBean,
+                newItem: HomeFragment.Companion.IconBean
+            ): Boolean {
+                return oldItem == newItem
+            }
+
+            override fun areContentsTheSame(
+                oldItem: HomeFragment.Companion.IconBean,
+                newItem: HomeFragment.Companion.IconBean
+            ): Boolean {
+                return oldItem == newItem
+            }
+        }) {
+    override fun onBindItem(
+        binding: ItemHomeRecyclerGridlayoutBinding,
+        item: HomeFragment.Companion.IconBean,
+        holder: RecyclerView.ViewHolder?,
+        position: Int
+    ) {
+        binding.setIconBean(item)
+    }
+}

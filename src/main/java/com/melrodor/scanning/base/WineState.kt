@@ -1,0 +1,10 @@
+package com.melrodor.scanning.base
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * hasdetail == 0 means the wine was not recognised in detail.
+ */
+@Parcelize
+data class WineState(val hasdetail: Int) : Parcelable

@@ -1,0 +1,19 @@
+// Stands in for the data binding compiler's generated click callback
+// (<app package>.generated.callback.OnClickListener), which the *BindingImpl classes use.
+package callback;
+
+public final class ClickDispatcher implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    public ClickDispatcher(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
+    }
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}
