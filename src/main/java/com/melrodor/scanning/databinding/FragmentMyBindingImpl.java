@@ -203,7 +203,10 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ClickDis
 
             java.lang.String viewModelUserInfoHeadUrl = null;
             java.lang.String viewModelUserInfoNickName = null;
+            boolean viewModelUserInfoVipGradeInt1 = false;
             if (viewModelUserInfoGetValue != null) {
+                // read viewModel.userInfo.getValue().vipGrade == 1
+                viewModelUserInfoVipGradeInt1 = viewModelUserInfoGetValue.getVipGrade() == 1;
                 // read viewModel.userInfo.getValue().headUrl
                 viewModelUserInfoHeadUrl = viewModelUserInfoGetValue.getHeadUrl();
                 // read viewModel.userInfo.getValue().nickName
@@ -211,6 +214,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ClickDis
             }
             com.melrodor.scanning.bindingadapter.ImageViewBindingAdapter.glideheaderUrls(this.avatarImage, viewModelUserInfoHeadUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelUserInfoNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vipText, ((viewModelUserInfoVipGradeInt1) ? ("已开通") : ("立即开通")));
         }
         if ((dirtyFlags & 0x36L) != 0) {
 

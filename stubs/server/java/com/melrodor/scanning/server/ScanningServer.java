@@ -77,8 +77,13 @@ public final class ScanningServer {
                 return t;
             });
             server.setExecutor(pool);
-            server.start();
-        } catch (IOException e) {
+            // The dispatcher thread takes its daemon flag from the thread that starts it: a daemon
+            // one, so a running server never keeps the JVM alive.
+            Thread starter = new Thread(server::start, "scanning-server-start");
+            starter.setDaemon(true);
+            starter.start();
+            starter.join();
+        } catch (IOException | InterruptedException e) {
             throw new IllegalStateException("server stand-in cannot start", e);
         }
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
@@ -190,6 +195,12 @@ public final class ScanningServer {
         Map<String, Object> state = new LinkedHashMap<>();
         state.put("status", 1);
         return ok(state);
+    }
+
+    /** The code last issued to this phone and not yet used, or null (for tests, which get no SMS). */
+    public static String lastSmsCode(String phone) {
+        String[] issued = smsCodes.get(phone);
+        return issued == null ? null : issued[0];
     }
 
     private static Object[] smsLogin(String phone, String code) {
@@ -318,6 +329,8 @@ public final class ScanningServer {
 
     private static void getObject(HttpExchange ex, String path) throws IOException {
         Path file = storage.resolve(URLDecoder.decode(path, StandardCharsets.UTF_8)).normalize();
+        // The app's upload URLs name their bucket in the host (ipmdata.<OSS host>/key), which the setting replaces.
+        if (!Files.isRegularFile(file)) file = storage.resolve("ipmdata").resolve(URLDecoder.decode(path, StandardCharsets.UTF_8)).normalize();
         if (!file.startsWith(storage) || !Files.isRegularFile(file)) {
             sendJson(ex, 404, bean(404, "文件不存在: /" + path, null));
             return;

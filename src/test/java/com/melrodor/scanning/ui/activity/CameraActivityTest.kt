@@ -1,0 +1,85 @@
+package com.melrodor.scanning.ui.activity
+
+import android.content.Intent
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CameraMetadata
+import android.os.Looper
+import android.graphics.ImageFormat
+import android.graphics.Rect
+import android.util.Size
+import com.melrodor.scanning.R
+import com.melrodor.scanning.dialog.VipPayDialog
+import com.melrodor.scanning.loginAs
+import com.melrodor.scanning.server.ScanningServer
+import com.melrodor.scanning.viewmodel.ScanStyle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.StreamConfigurationMapBuilder
+
+@RunWith(RobolectricTestRunner::class)
+class CameraActivityTest {
+    /** The host has no camera: give it a back and a front one, as a phone has. */
+    private fun addCameras() {
+        val app = RuntimeEnvironment.getApplication()
+        val manager = app.getSystemService(CameraManager::class.java)
+        for ((id, facing) in listOf("0" to CameraMetadata.LENS_FACING_BACK, "1" to CameraMetadata.LENS_FACING_FRONT)) {
+            val chars = ShadowCameraCharacteristics.newCameraCharacteristics()
+            val shadow = Shadow.extract<ShadowCameraCharacteristics>(chars)
+            shadow.set(CameraCharacteristics.LENS_FACING, facing)
+            shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+            shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
+            shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+            shadow.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
+            val streams = StreamConfigurationMapBuilder.newBuilder()
+            for (size in listOf(Size(1920, 1080), Size(1280, 720), Size(640, 480))) {
+                streams.addOutputSize(size).addOutputSize(ImageFormat.JPEG, size).addOutputSize(ImageFormat.YUV_420_888, size)
+            }
+            shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, streams.build())
+            shadow.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 1920, 1080))
+            shadowOf(manager).addCamera(id, chars)
+        }
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun open(title: Int? = null): CameraActivity {
+        val app = RuntimeEnvironment.getApplication()
+        addCameras()
+        val intent = Intent(app, CameraActivity::class.java)
+        if (title != null) intent.putExtra("title", app.getString(title))
+        return Robolectric.buildActivity(CameraActivity::class.java, intent).setup().get().also {
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun unpaidCaptureAndGalleryOpenVipPayDialog() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        loginAs(0)
+        val activity = open(R.string.home_document_scan)
+        assertEquals(ScanStyle.DOCUMENTS, activity.cameraVm.analysisStle.value)
+        waitFor("the camera") { activity.cameraBinding.leftIcon.isEnabled }
+        activity.cameraBinding.captureButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(activity.supportFragmentManager.fragments.filterIsInstance<VipPayDialog>().firstOrNull())
+        activity.cameraBinding.thumbnail.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(activity.supportFragmentManager.fragments.filterIsInstance<VipPayDialog>().firstOrNull())
+    }
+}

@@ -1,0 +1,193 @@
+package com.melrodor.scanning.ui.fragment
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.melrodor.scanning.R
+import com.melrodor.scanning.app.BasicApplication
+import com.melrodor.scanning.base.FileTableRoom
+import com.melrodor.scanning.databinding.ActivitySelectPdfBindingImpl
+import com.melrodor.scanning.databinding.DialogPdfEncryptionBindingImpl
+import com.melrodor.scanning.databinding.FragmentToolBindingImpl
+import com.melrodor.scanning.dialog.PdfEncryptionDialog
+import com.melrodor.scanning.loginAs
+import com.melrodor.scanning.server.ScanningServer
+import com.melrodor.scanning.ui.activity.LoginActivity
+import com.melrodor.scanning.ui.activity.MainActivity
+import com.melrodor.scanning.ui.activity.SelectPdfActivity
+import com.melrodor.scanning.ui.activity.VipActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.URL
+
+/** The Tools page: the PDF tools' gates, SelectPdfActivity, the upload, the conversion and its Room row. */
+@RunWith(RobolectricTestRunner::class)
+class ToolFragmentTest {
+    /** The device's media index (MediaStore.Files): one row per PDF file the test made. */
+    class MediaFiles : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(projection).apply { pdfs.forEachIndexed { i, f -> addRow(arrayOf(i, "application/pdf", f.length(), f.lastModified() / 1000, f.path)) } }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    companion object {
+        val pdfs = mutableListOf<File>()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            idle(); Thread.sleep(50)
+        }
+    }
+
+    private fun pdf(name: String, pages: Int) = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), name).apply {
+        parentFile!!.mkdirs()
+        PDDocument().use { doc -> repeat(pages) { doc.addPage(PDPage()) }; doc.save(this) }
+        pdfs += this
+    }
+
+    private val dao get() = (RuntimeEnvironment.getApplication() as BasicApplication).database.fileDao()
+
+    private fun rows() = runBlocking { dao.loadFileAll().first() }
+
+    @Before
+    fun setUp() {
+        ScanningServer.start()
+        pdfs.clear()
+        runBlocking { rows().forEach { dao.deleteFileDao(it) } }   // the database outlives a test
+        Robolectric.buildContentProvider(MediaFiles::class.java).create(MediaStore.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+    }
+
+    private lateinit var main: MainActivity
+    private lateinit var request: Intent
+
+    /** MainActivity on the 工具 tab; taps the [index]th tool of grid 1. */
+    private fun tapPdfTool(index: Int) {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<ViewPager>(R.id.main_viewpager)!!.currentItem = 2
+        idle()
+        val tool = main.supportFragmentManager.fragments.filterIsInstance<ToolFragment>().single()
+        (tool.binding as FragmentToolBindingImpl).recyclerView1.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        idle()
+    }
+
+    /** The started SelectPdfActivity: ticks the files at [picks], taps 下一步, returns it. */
+    private fun selectPdfs(vararg picks: Int): SelectPdfActivity {
+        request = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(SelectPdfActivity::class.java.name, request.component!!.className)
+        val select = Robolectric.buildActivity(SelectPdfActivity::class.java, request).setup().get()
+        idle()
+        val b = select.getBinding() as ActivitySelectPdfBindingImpl
+        picks.forEach { b.recyclerView.findViewHolderForAdapterPosition(it)!!.itemView.performClick(); idle() }
+        b.nextButton.performClick()
+        idle()
+        return select
+    }
+
+    /** Hands SelectPdfActivity's result to MainActivity, as the system does. */
+    private fun deliver(select: SelectPdfActivity) {
+        shadowOf(main).receiveResult(request, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+        idle()
+    }
+
+    private fun converted(): FileTableRoom {
+        waitFor("the converted document") { rows().isNotEmpty() && ShadowToast.getTextOfLatestToast() == "生成完成" }
+        return rows().single()
+    }
+
+    @Test
+    fun pdfToolNeedsLoginThenVip() {
+        tapPdfTool(0)
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        loginAs(vipGrade = 0)
+        tapPdfTool(0)
+        assertEquals(VipActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun paidPdfToWordIsStoredAndShownOnDocuments() {
+        loginAs(vipGrade = 1)
+        pdf("report.pdf", 1)
+        tapPdfTool(0)
+        val select = selectPdfs(0)
+        assertEquals(Activity.RESULT_OK, shadowOf(select).resultCode)
+        deliver(select)
+        val row = converted()
+        assertEquals("docx", row.fileType)
+        assertEquals(1, main.findViewById<ViewPager>(R.id.main_viewpager)!!.currentItem)
+        val documents = main.supportFragmentManager.fragments.filterIsInstance<DocumentFragment>().single()
+        waitFor("the Documents list") { documents.documentAdapter.itemCount == 1 }
+    }
+
+    @Test
+    fun mergeNeedsTwoFiles() {
+        loginAs(vipGrade = 1)
+        pdf("a.pdf", 1); pdf("b.pdf", 2)
+        tapPdfTool(4)
+        val once = selectPdfs(0)
+        assertEquals("至少选择两个文件", ShadowToast.getTextOfLatestToast())
+        assertFalse(once.isFinishing)
+        tapPdfTool(4)
+        val select = selectPdfs(0, 1)
+        assertEquals(2, shadowOf(select).resultIntent.getParcelableArrayListExtra<SelectPdfActivity.PdfDataBean>("pdfListBean")!!.size)
+        deliver(select)
+        assertEquals(3, converted().pageCount)
+    }
+
+    @Test
+    fun encryptAsksForThePasswordAndSendsIt() {
+        loginAs(vipGrade = 1)
+        pdf("secret.pdf", 1)
+        tapPdfTool(5)
+        deliver(selectPdfs(0))
+        val tool = main.supportFragmentManager.fragments.filterIsInstance<ToolFragment>().single()
+        val dialog = tool.childFragmentManager.fragments.filterIsInstance<PdfEncryptionDialog>().single()
+        val b = dialog.binding as DialogPdfEncryptionBindingImpl
+        b.confirmText.performClick()          // empty password: nothing happens
+        idle()
+        assertTrue(dialog.isAdded)
+        b.passwordEdit.setText("s3cret")
+        b.confirmText.performClick()
+        idle()
+        assertFalse(dialog.isAdded)
+        val row = converted()
+        val bytes = URL(row.url).readBytes()
+        Loader.loadPDF(bytes, "s3cret").use { assertTrue(it.isEncrypted) }
+        assertNotNull(runCatching { Loader.loadPDF(bytes).close() }.exceptionOrNull())
+    }
+}
