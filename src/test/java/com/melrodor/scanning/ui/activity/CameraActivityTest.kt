@@ -41,7 +41,7 @@ class CameraActivityTest {
             shadow.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
             val streams = StreamConfigurationMapBuilder.newBuilder()
             for (size in listOf(Size(1920, 1080), Size(1280, 720), Size(640, 480))) {
-                streams.addOutputSize(size).addOutputSize(ImageFormat.JPEG, size).addOutputSize(ImageFormat.YUV_420_888, size)
+                streams.addOutputSize(size).addOutputSize(0x21 /* HAL_PIXEL_FORMAT_BLOB: JPEG */, size).addOutputSize(ImageFormat.YUV_420_888, size)
             }
             shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, streams.build())
             shadow.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 1920, 1080))

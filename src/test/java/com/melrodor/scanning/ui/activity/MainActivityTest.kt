@@ -46,27 +46,28 @@ class MainActivityTest {
         else -> emptyList()
     }
 
-    private fun tabColor(tab: CommonPagerTitleView) = tab.findViewById<TextView>(R.id.title_text)!!.currentTextColor
+    // The bar rebuilds its title views on each page change, so they are looked up afresh.
+    private fun MainActivity.tabColor(i: Int) = tabs(main().indicator)[i].findViewById<TextView>(R.id.title_text)!!.currentTextColor
 
     @Test
     fun tabTapShowsThatPageAndHighlightsItsTab() {
         val activity = start()
         val tabs = tabs(activity.main().indicator)
         assertEquals(listOf("首页", "文档", "工具", "我的"), tabs.map { it.findViewById<TextView>(R.id.title_text)!!.text.toString() })
-        assertNotEquals(tabColor(tabs[0]), tabColor(tabs[3]))
+        assertNotEquals(activity.tabColor(0), activity.tabColor(3))
 
         tabs[3].performClick()
         idle()
         assertEquals(3, activity.main().viewPager.currentItem)
         assertTrue(activity.page(3) is MyFragment && activity.page(3).isResumed)
-        assertEquals(Color.parseColor("#FF0085FF"), tabColor(tabs[3]))
-        assertEquals(Color.parseColor("#FF333333"), tabColor(tabs[0]))
+        assertEquals(Color.parseColor("#FF0085FF"), activity.tabColor(3))
+        assertEquals(Color.parseColor("#FF333333"), activity.tabColor(0))
 
         activity.fileMakeSuccessToFragment()
         idle()
         assertEquals(1, activity.main().viewPager.currentItem)
         assertTrue(activity.page(1) is DocumentFragment && activity.page(1).isResumed)
-        assertEquals(Color.parseColor("#FF0085FF"), tabColor(tabs[1]))
+        assertEquals(Color.parseColor("#FF0085FF"), activity.tabColor(1))
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
@@ -94,6 +95,16 @@ class VipActivityTest {
         b.openText.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "退出付款" }
         assertEquals(0, MMKV.defaultMMKV().decodeParcelable("userInfoBean", UserInfoState::class.java)!!.vipGrade)
+        assertFalse(activity.isVip())
+    }
+
+    @Test
+    fun weChatPaymentStartsThroughTheSdkAndLeavesTheUserUnpaid() {
+        serverUser("13800000003")
+        val activity = start()
+        binding(activity).openText.performClick()       // WeChat is the default channel
+        waitFor { !ShadowDialog.getLatestDialog().isShowing }   // the prepay answer reached the SDK call
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.isVip())
     }
 
