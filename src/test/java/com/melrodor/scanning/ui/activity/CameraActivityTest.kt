@@ -40,7 +40,7 @@ class CameraActivityTest {
             shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
             shadow.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
             val streams = StreamConfigurationMapBuilder.newBuilder()
-            for (size in listOf(Size(1920, 1080), Size(1280, 720), Size(640, 480))) {
+            for (size in listOf(Size(1920, 1080), Size(1440, 1080), Size(1280, 720), Size(640, 480), Size(320, 240))) {
                 streams.addOutputSize(size).addOutputSize(0x21 /* HAL_PIXEL_FORMAT_BLOB: JPEG */, size).addOutputSize(ImageFormat.YUV_420_888, size)
             }
             shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, streams.build())

@@ -105,8 +105,7 @@ class ScanEndActivityTest {
         val section = start(1, "scan:Document", doc).stubs().scanViewStubDocument
         val docBinding = section.binding as ScanEndDocumentMakeBinding
         val picture = section.root.findViewById<ImageView>(R.id.document_make_img)!!
-        waitUntil { picture.drawable is BitmapDrawable }
-        repeat(20) { idle(); Thread.sleep(50); println("PIC ${picture.width}x${picture.height} ${(picture.drawable as? BitmapDrawable)?.bitmap?.let { "${it.width}x${it.height}" }} ${picture.drawable}") }
+        waitUntil { (picture.drawable as? BitmapDrawable)?.bitmap?.height == picture.height }   // the served picture, not the placeholder
 
         docBinding.saveImage.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "图片保存至相册" }

@@ -12,6 +12,7 @@ import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -105,6 +106,7 @@ class VipActivityTest {
         binding(activity).openText.performClick()       // WeChat is the default channel
         waitFor { !ShadowDialog.getLatestDialog().isShowing }   // the prepay answer reached the SDK call
         shadowOf(Looper.getMainLooper()).idle()
+        assertNull(ShadowToast.getTextOfLatestToast())     // no error on the way
         assertFalse(activity.isVip())
     }
 

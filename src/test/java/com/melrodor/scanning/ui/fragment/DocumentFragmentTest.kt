@@ -1,5 +1,16 @@
 package com.melrodor.scanning.ui.fragment
 
+import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.melrodor.scanning.databinding.ActivityMoreImageViewBindingImpl
+import com.melrodor.scanning.databinding.ItemDocumentGridBinding
+import com.melrodor.scanning.server.ScanningServer
+import com.melrodor.scanning.ui.activity.MoreImageViewActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
 import android.net.Uri
 import android.os.Looper
 import androidx.viewpager.widget.ViewPager
@@ -43,9 +54,16 @@ class DocumentFragmentTest {
     @Before
     fun clear() = runBlocking { rows().forEach { dao.deleteFileDao(it) } }   // the database outlives a test
 
-    /** Stores [names] as converted PDFs (as a finished conversion does) and opens the 文档 tab. */
-    private fun documents(vararg names: String): DocumentFragment {
-        runBlocking { names.forEach { dao.insertFileData(FileTableRoom("http://127.0.0.1:1/ipmdata/$it", "0.01M", it, 1, "2024-01-01", "pdf", false)) } }
+    /** A file on the server stand-in, as a conversion leaves it there; its URL. */
+    private fun served(name: String): String {
+        val url = ScanningServer.start().trimEnd('/') + "/ipmdata/result/$name"
+        (URL(url).openConnection() as HttpURLConnection).run { requestMethod = "PUT"; doOutput = true; outputStream.use { it.write(name.toByteArray()) }; responseCode }
+        return url
+    }
+
+    /** Stores [names] as conversion results (as a finished conversion does) and opens the 文档 tab. */
+    private fun documents(vararg names: String, type: String = "pdf", url: (String) -> String = { "http://127.0.0.1:1/ipmdata/$it" }): DocumentFragment {
+        runBlocking { names.forEach { dao.insertFileData(FileTableRoom(url(it), "0.01M", it, 1, "2024-01-01", type, false)) } }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<ViewPager>(R.id.main_viewpager)!!.currentItem = 1
         idle()
@@ -61,6 +79,9 @@ class DocumentFragmentTest {
     fun deleteRemovesTheCheckedDocuments() {
         val page = documents("a.pdf", "b.pdf", "c.pdf")
         val b = page.binding as FragmentDocumentBindingImpl
+        b.backButton.performClick()         // list -> grid
+        idle()
+        assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(page.row(0)) is ItemDocumentGridBinding)
         b.previewImage.performClick()       // delete mode
         idle()
         page.row(0).performClick()
@@ -86,5 +107,42 @@ class DocumentFragmentTest {
         b.downloadButton.performClick()     // not a paid user: the purchase dialog instead
         idle()
         assertEquals(1, viewer.supportFragmentManager.fragments.filterIsInstance<VipPayDialog>().size)
+    }
+
+    @Test
+    fun sharingAPdfDownloadsItAndOpensTheShareSheet() {
+        val page = documents("shared.pdf", url = ::served)
+        page.row(0).performClick()
+        val viewer = Robolectric.buildActivity(FileWebViewActivity::class.java, shadowOf(page.requireActivity()).nextStartedActivity).setup().get()
+        (viewer.getBinding() as ActivityFileWebViewBinding).shareButton.performClick()
+        waitFor("the share sheet") { shadowOf(viewer).peekNextStartedActivity() != null }
+        val send = shadowOf(viewer).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("content", send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.scheme)
+    }
+
+    @Test
+    fun aWordDocumentIsDownloadedAndOpenedInAnotherApp() {
+        val page = documents("letter.docx", type = "docx", url = ::served)
+        page.row(0).performClick()
+        waitFor("the opener") { shadowOf(page.requireActivity()).peekNextStartedActivity() != null }
+        val view = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("content", view.data!!.scheme)
+    }
+
+    @Test
+    fun severalImagesOpenTheImageGridAndDownloadAll() {
+        val urls = listOf(served("p1.jpg"), served("p2.jpg"))
+        val page = documents("pages", type = "image", url = { urls.joinToString(",") })
+        page.row(0).performClick()
+        val intent = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(MoreImageViewActivity::class.java.name, intent.component!!.className)
+        val grid = Robolectric.buildActivity(MoreImageViewActivity::class.java, intent).setup().get()
+        idle()
+        val b = grid.getBinding() as ActivityMoreImageViewBindingImpl
+        assertEquals(2, b.recyclerView.adapter!!.itemCount)
+        b.mboundView4.performClick()
+        waitFor("the downloads") { ShadowToast.getTextOfLatestToast() == "图片保存到相册" }
     }
 }

@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
@@ -16,6 +18,7 @@ import androidx.viewpager.widget.ViewPager
 import com.melrodor.scanning.R
 import com.melrodor.scanning.app.BasicApplication
 import com.melrodor.scanning.base.FileTableRoom
+import com.melrodor.scanning.databinding.ActivitySelectImgBindingImpl
 import com.melrodor.scanning.databinding.ActivitySelectPdfBindingImpl
 import com.melrodor.scanning.databinding.DialogPdfEncryptionBindingImpl
 import com.melrodor.scanning.databinding.FragmentToolBindingImpl
@@ -24,6 +27,7 @@ import com.melrodor.scanning.loginAs
 import com.melrodor.scanning.server.ScanningServer
 import com.melrodor.scanning.ui.activity.LoginActivity
 import com.melrodor.scanning.ui.activity.MainActivity
+import com.melrodor.scanning.ui.activity.SelectImgActivity
 import com.melrodor.scanning.ui.activity.SelectPdfActivity
 import com.melrodor.scanning.ui.activity.VipActivity
 import kotlinx.coroutines.flow.first
@@ -43,17 +47,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.apache.poi.xwpf.usermodel.XWPFDocument
+import java.awt.image.BufferedImage
 import java.io.File
 import java.net.URL
+import javax.imageio.ImageIO
 
 /** The Tools page: the PDF tools' gates, SelectPdfActivity, the upload, the conversion and its Room row. */
 @RunWith(RobolectricTestRunner::class)
 class ToolFragmentTest {
-    /** The device's media index (MediaStore.Files): one row per PDF file the test made. */
+    /** The device's media index: MediaStore rows (files: the PDFs, images: the JPEGs) for the files the test made. */
     class MediaFiles : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-            MatrixCursor(projection).apply { pdfs.forEachIndexed { i, f -> addRow(arrayOf(i, "application/pdf", f.length(), f.lastModified() / 1000, f.path)) } }
+            MatrixCursor(projection).apply {
+                files.filter { (it.extension == "jpg") == uri.path!!.contains("images") }.forEachIndexed { i, f ->
+                    addRow(projection!!.map { when (it) {
+                        "_id" -> i; "_data" -> f.path; "_display_name" -> f.name; "_size" -> f.length()
+                        "mime_type" -> if (f.extension == "jpg") "image/jpeg" else "application/pdf"; else -> f.lastModified() / 1000 } })
+                }
+            }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
@@ -61,7 +74,7 @@ class ToolFragmentTest {
     }
 
     companion object {
-        val pdfs = mutableListOf<File>()
+        val files = mutableListOf<File>()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -74,11 +87,12 @@ class ToolFragmentTest {
         }
     }
 
-    private fun pdf(name: String, pages: Int) = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), name).apply {
-        parentFile!!.mkdirs()
-        PDDocument().use { doc -> repeat(pages) { doc.addPage(PDPage()) }; doc.save(this) }
-        pdfs += this
-    }
+    private fun file(name: String, write: (File) -> Unit) =
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), name).apply { parentFile!!.mkdirs(); write(this); files += this }
+
+    private fun pdf(name: String, pages: Int) = file(name) { PDDocument().use { doc -> repeat(pages) { doc.addPage(PDPage()) }; doc.save(it) } }
+
+    private fun jpg(name: String) = file(name) { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", it) }
 
     private val dao get() = (RuntimeEnvironment.getApplication() as BasicApplication).database.fileDao()
 
@@ -87,7 +101,7 @@ class ToolFragmentTest {
     @Before
     fun setUp() {
         ScanningServer.start()
-        pdfs.clear()
+        files.clear()
         runBlocking { rows().forEach { dao.deleteFileDao(it) } }   // the database outlives a test
         Robolectric.buildContentProvider(MediaFiles::class.java).create(MediaStore.AUTHORITY)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -96,13 +110,13 @@ class ToolFragmentTest {
     private lateinit var main: MainActivity
     private lateinit var request: Intent
 
-    /** MainActivity on the 工具 tab; taps the [index]th tool of grid 1. */
-    private fun tapPdfTool(index: Int) {
+    /** MainActivity on the 工具 tab; taps the [index]th tool of grid 1 (or of [grid]). */
+    private fun tapPdfTool(index: Int, grid: (FragmentToolBindingImpl) -> RecyclerView = { it.recyclerView1 }) {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<ViewPager>(R.id.main_viewpager)!!.currentItem = 2
         idle()
         val tool = main.supportFragmentManager.fragments.filterIsInstance<ToolFragment>().single()
-        (tool.binding as FragmentToolBindingImpl).recyclerView1.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        grid(tool.binding as FragmentToolBindingImpl).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
         idle()
     }
 
@@ -119,8 +133,8 @@ class ToolFragmentTest {
         return select
     }
 
-    /** Hands SelectPdfActivity's result to MainActivity, as the system does. */
-    private fun deliver(select: SelectPdfActivity) {
+    /** Hands the picker's result to MainActivity, as the system does. */
+    private fun deliver(select: Activity) {
         shadowOf(main).receiveResult(request, shadowOf(select).resultCode, shadowOf(select).resultIntent)
         idle()
     }
@@ -189,5 +203,35 @@ class ToolFragmentTest {
         val bytes = URL(row.url).readBytes()
         Loader.loadPDF(bytes, "s3cret").use { assertTrue(it.isEncrypted) }
         assertNotNull(runCatching { Loader.loadPDF(bytes).close() }.exceptionOrNull())
+    }
+
+    @Test
+    fun imagesToPdfThroughSelectImg() {
+        jpg("p1.jpg"); jpg("p2.jpg")
+        tapPdfTool(0) { it.recyclerView2 }
+        request = shadowOf(main).nextStartedActivityForResult.intent
+        val select = Robolectric.buildActivity(SelectImgActivity::class.java, request).setup().get()
+        idle()
+        val b = select.getBinding() as ActivitySelectImgBindingImpl
+        b.nextButton.performClick()
+        assertEquals("请选择文件", ShadowToast.getTextOfLatestToast())
+        (0..1).forEach { b.recyclerView.findViewHolderForAdapterPosition(it)!!.itemView.performClick(); idle() }
+        assertEquals("已选择2项", b.countText.text.toString())
+        b.nextButton.performClick()
+        deliver(select)
+        assertEquals(2, converted().pageCount)
+    }
+
+    @Test
+    fun wordToPdfThroughTheSystemPicker() {
+        val docx = file("letter.docx") { f -> XWPFDocument().use { it.createParagraph().createRun().setText("Hello"); f.outputStream().use(it::write) } }
+        val pick = Intent(Intent.ACTION_GET_CONTENT).setType("application/*").addCategory(Intent.CATEGORY_OPENABLE)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(pick,
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "files"; name = "Picker" } })
+        tapPdfTool(1) { it.recyclerView2 }
+        val started = shadowOf(main).nextStartedActivityForResult
+        assertEquals(listOf("application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document"), started.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(docx)))
+        assertEquals("pdf", converted().fileType)
     }
 }
