@@ -57,7 +57,9 @@ class FileDownloader {
             main.post { listener.error(IllegalArgumentException("invalid download url: $url")) }
             return
         }
-        val publicDir = Environment.getExternalStoragePublicDirectory(dirType)
+        // the public directory under the external storage root, as on a device (and so inside the
+        // FileProvider's external-path, also on a host whose public directories lie elsewhere)
+        val publicDir = File(Environment.getExternalStorageDirectory(), dirType)
         val dir = if (context != null && (!(publicDir.isDirectory || publicDir.mkdirs()) || !publicDir.canWrite())) {
             context.getExternalFilesDir(dirType) ?: File(context.filesDir, dirType)
         } else {

@@ -994,12 +994,12 @@ class CameraActivity : AppCompatActivity() {
             {
                 cameraProvider = cameraProviderFuture.get()
 
-                // The back lens is preferred. A device with neither lens throws inside the
-                // listener, which runs on the main executor.
+                // The back lens is preferred. A device with neither lens keeps the screen open
+                // without a preview.
                 lensFacing = when {
                     hasBackCamera() -> LENS_FACING_BACK
                     hasFrontCamera() -> LENS_FACING_FRONT
-                    else -> throw IllegalStateException("没有前后摄像头")
+                    else -> return@addListener
                 }
                 updateCameraSwitchButton()
                 bindCameraUseCases()

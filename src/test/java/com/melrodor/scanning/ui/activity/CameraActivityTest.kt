@@ -5,6 +5,13 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CameraMetadata
 import android.os.Looper
+import android.Manifest
+import android.app.Activity
+import android.net.Uri
+import java.io.File
+import com.melrodor.scanning.base.ScanningState
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
 import android.graphics.ImageFormat
 import android.graphics.Rect
 import android.util.Size
@@ -58,9 +65,12 @@ class CameraActivityTest {
         }
     }
 
+    @org.junit.Before fun log() { org.robolectric.shadows.ShadowLog.stream = System.out }
+
     private fun open(title: Int? = null): CameraActivity {
         val app = RuntimeEnvironment.getApplication()
         addCameras()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val intent = Intent(app, CameraActivity::class.java)
         if (title != null) intent.putExtra("title", app.getString(title))
         return Robolectric.buildActivity(CameraActivity::class.java, intent).setup().get().also {
@@ -70,7 +80,6 @@ class CameraActivityTest {
 
     @Test
     fun unpaidCaptureAndGalleryOpenVipPayDialog() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         loginAs(0)
         val activity = open(R.string.home_document_scan)
         assertEquals(ScanStyle.DOCUMENTS, activity.cameraVm.analysisStle.value)
@@ -81,5 +90,40 @@ class CameraActivityTest {
         activity.cameraBinding.thumbnail.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(activity.supportFragmentManager.fragments.filterIsInstance<VipPayDialog>().firstOrNull())
+    }
+
+    /** A gallery pick as the picker answers it: a file uri of a JPEG of [bytes] bytes. */
+    private fun pick(activity: CameraActivity, bytes: Int) {
+        val file = File(activity.cacheDir, "pick.jpg")
+        file.writeBytes(ByteArray(bytes) { (it % 251).toByte() })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        activity.cameraBinding.thumbnail.performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        assertEquals("image/*", request.intent.type)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    @Test
+    fun paidGalleryPickIsUploadedRecognisedAndShown() {
+        ScanningServer.start()
+        loginAs(1)
+        val activity = open(R.string.home_all_animal)
+        waitFor("the camera") { activity.cameraBinding.leftIcon.isEnabled }
+        pick(activity, 2048)
+        var started: Intent? = null
+        waitFor("ScanEndActivity") { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        assertEquals(ScanEndActivity::class.java.name, started!!.component?.className)
+        assertEquals(3, started!!.getIntExtra("scan:Style", 0))
+        assertTrue(started!!.getParcelableArrayListExtra<ScanningState>("scan:State")!!.isNotEmpty())
+    }
+
+    @Test
+    fun galleryPictureOver5MbIsRefused() {
+        loginAs(1)
+        val activity = open()
+        pick(activity, 6 * 1024 * 1024)
+        assertEquals("请选择照片小于5MB", ShadowToast.getTextOfLatestToast())
     }
 }

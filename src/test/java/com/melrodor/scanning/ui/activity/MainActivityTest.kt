@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.camera.lifecycle.ProcessCameraProvider
 import com.melrodor.scanning.R
 import com.melrodor.scanning.adapter.config.MainPagerAdapter
 import com.melrodor.scanning.databinding.ActivityMainBinding
@@ -14,6 +15,7 @@ import com.melrodor.scanning.server.ScanningServer
 import com.melrodor.scanning.ui.fragment.DocumentFragment
 import com.melrodor.scanning.ui.fragment.HomeFragment
 import com.melrodor.scanning.ui.fragment.MyFragment
+import com.melrodor.scanning.viewmodel.ScanStyle
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** The main screen: bottom bar and pages, back to exit, and the Home grid's login gate. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,7 +83,7 @@ class MainActivityTest {
         assertTrue(activity.isFinishing)
     }
 
-    private fun tapFirstHomeIcon(activity: MainActivity) {
+    private fun tapHomeDocumentScanIcon(activity: MainActivity) {
         val home = (activity.page(0) as HomeFragment).binding as FragmentHomeBindingImpl
         home.recyclerView1.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
     }
@@ -88,14 +91,21 @@ class MainActivityTest {
     @Test
     fun homeGridTapAsksForLoginThenOpensTheCameraOnThatLabel() {
         val loggedOut = start()
-        tapFirstHomeIcon(loggedOut)
+        tapHomeDocumentScanIcon(loggedOut)
         assertEquals(LoginActivity::class.java.name, shadowOf(loggedOut).nextStartedActivity.component?.className)
 
         loginAs(0)
         val loggedIn = start()
-        tapFirstHomeIcon(loggedIn)
+        tapHomeDocumentScanIcon(loggedIn)
         val intent = shadowOf(loggedIn).nextStartedActivity
         assertEquals(CameraActivity::class.java.name, intent.component?.className)
         assertEquals(loggedIn.getString(R.string.home_document_scan), intent.getStringExtra("title"))
+
+        // The camera opens on the tab of that label, and stays open on this host, which has no camera.
+        val camera = Robolectric.buildActivity(CameraActivity::class.java, intent).setup().get()
+        ProcessCameraProvider.getInstance(camera).get(10, TimeUnit.SECONDS)
+        idle(500)
+        assertEquals(ScanStyle.DOCUMENTS, camera.cameraVm.analysisStle.value)
+        assertFalse(camera.isFinishing)
     }
 }

@@ -22,8 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 
 /** Idles the main looper until [done] holds (at most ~10 s). */
 internal fun waitFor(done: () -> Boolean) {
@@ -35,22 +33,15 @@ internal fun waitFor(done: () -> Boolean) {
     throw AssertionError("condition not reached")
 }
 
-/** Logs a new user in on the server stand-in (the SMS code is read from its log) and stores it as the app does. */
+/** Logs a new user in on the server stand-in and stores it as the app does. */
 internal fun serverUser(phone: String): UserInfoState {
     val base = ScanningServer.start()
     val http = OkHttpClient()
     fun post(path: String, vararg form: Pair<String, String>) = http.newCall(
         Request.Builder().url(base + path).post(FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()).build()
     ).execute().use { JSONObject(it.body!!.string()) }
-    val out = System.out
-    val log = ByteArrayOutputStream()
-    System.setOut(PrintStream(log, true))
-    try {
-        post("v1/verification/code/issue/", "phoneNum" to phone)
-    } finally {
-        System.setOut(out)
-    }
-    val code = Regex("SMS code for $phone: (\\d+)").find(log.toString())!!.groupValues[1]
+    post("v1/verification/code/issue/", "phoneNum" to phone)
+    val code = ScanningServer.lastSmsCode(phone)!!
     val user = post("v5/user/login/", "phoneNum" to phone, "code" to code).getJSONObject("data")
     return loginAs(0, user.getInt("userId"))
 }

@@ -1,10 +1,12 @@
 package com.melrodor.scanning.ui.fragment
 
 import android.content.Intent
+import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.melrodor.scanning.databinding.ActivityMoreImageViewBindingImpl
 import com.melrodor.scanning.databinding.ItemDocumentGridBinding
+import com.melrodor.scanning.loginAs
 import com.melrodor.scanning.server.ScanningServer
 import com.melrodor.scanning.ui.activity.MoreImageViewActivity
 import org.junit.Assert.assertTrue
@@ -52,7 +54,11 @@ class DocumentFragmentTest {
     private fun rows() = runBlocking { dao.loadFileAll().first() }
 
     @Before
-    fun clear() = runBlocking { rows().forEach { dao.deleteFileDao(it) } }   // the database outlives a test
+    fun clear() {
+        runBlocking { rows().forEach { dao.deleteFileDao(it) } }   // the database outlives a test
+        // so does FileProvider's cache of its roots, which lie in each test's own storage directory
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     /** A file on the server stand-in, as a conversion leaves it there; its URL. */
     private fun served(name: String): String {
@@ -110,11 +116,16 @@ class DocumentFragmentTest {
     }
 
     @Test
-    fun sharingAPdfDownloadsItAndOpensTheShareSheet() {
+    fun aPaidUserDownloadsAndSharesAPdf() {
+        loginAs(vipGrade = 1)
         val page = documents("shared.pdf", url = ::served)
         page.row(0).performClick()
         val viewer = Robolectric.buildActivity(FileWebViewActivity::class.java, shadowOf(page.requireActivity()).nextStartedActivity).setup().get()
-        (viewer.getBinding() as ActivityFileWebViewBinding).shareButton.performClick()
+        idle()
+        val b = viewer.getBinding() as ActivityFileWebViewBinding
+        b.downloadButton.performClick()
+        waitFor("the download") { ShadowToast.getTextOfLatestToast() == "文件保存至/内部存储设备/DownLoad" }
+        b.shareButton.performClick()
         waitFor("the share sheet") { shadowOf(viewer).peekNextStartedActivity() != null }
         val send = shadowOf(viewer).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)

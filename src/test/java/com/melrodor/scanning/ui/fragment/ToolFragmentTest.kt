@@ -25,6 +25,7 @@ import com.melrodor.scanning.databinding.FragmentToolBindingImpl
 import com.melrodor.scanning.dialog.PdfEncryptionDialog
 import com.melrodor.scanning.loginAs
 import com.melrodor.scanning.server.ScanningServer
+import com.melrodor.scanning.ui.activity.CameraActivity
 import com.melrodor.scanning.ui.activity.LoginActivity
 import com.melrodor.scanning.ui.activity.MainActivity
 import com.melrodor.scanning.ui.activity.SelectImgActivity
@@ -111,7 +112,7 @@ class ToolFragmentTest {
     private lateinit var request: Intent
 
     /** MainActivity on the 工具 tab; taps the [index]th tool of grid 1 (or of [grid]). */
-    private fun tapPdfTool(index: Int, grid: (FragmentToolBindingImpl) -> RecyclerView = { it.recyclerView1 }) {
+    private fun tapTool(index: Int, grid: (FragmentToolBindingImpl) -> RecyclerView = { it.recyclerView1 }) {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<ViewPager>(R.id.main_viewpager)!!.currentItem = 2
         idle()
@@ -145,19 +146,25 @@ class ToolFragmentTest {
     }
 
     @Test
-    fun pdfToolNeedsLoginThenVip() {
-        tapPdfTool(0)
+    fun pdfToolsNeedLoginThenVipAndOcrToolsLogin() {
+        tapTool(0)
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        tapTool(0) { it.recyclerView3 }
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         loginAs(vipGrade = 0)
-        tapPdfTool(0)
+        tapTool(0)
         assertEquals(VipActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        tapTool(1) { it.recyclerView3 }
+        val camera = shadowOf(main).nextStartedActivity
+        assertEquals(CameraActivity::class.java.name, camera.component!!.className)
+        assertEquals(main.getString(R.string.cardocr), camera.getStringExtra("title"))
     }
 
     @Test
     fun paidPdfToWordIsStoredAndShownOnDocuments() {
         loginAs(vipGrade = 1)
         pdf("report.pdf", 1)
-        tapPdfTool(0)
+        tapTool(0)
         val select = selectPdfs(0)
         assertEquals(Activity.RESULT_OK, shadowOf(select).resultCode)
         deliver(select)
@@ -172,11 +179,11 @@ class ToolFragmentTest {
     fun mergeNeedsTwoFiles() {
         loginAs(vipGrade = 1)
         pdf("a.pdf", 1); pdf("b.pdf", 2)
-        tapPdfTool(4)
+        tapTool(4)
         val once = selectPdfs(0)
         assertEquals("至少选择两个文件", ShadowToast.getTextOfLatestToast())
         assertFalse(once.isFinishing)
-        tapPdfTool(4)
+        tapTool(4)
         val select = selectPdfs(0, 1)
         assertEquals(2, shadowOf(select).resultIntent.getParcelableArrayListExtra<SelectPdfActivity.PdfDataBean>("pdfListBean")!!.size)
         deliver(select)
@@ -187,7 +194,7 @@ class ToolFragmentTest {
     fun encryptAsksForThePasswordAndSendsIt() {
         loginAs(vipGrade = 1)
         pdf("secret.pdf", 1)
-        tapPdfTool(5)
+        tapTool(5)
         deliver(selectPdfs(0))
         val tool = main.supportFragmentManager.fragments.filterIsInstance<ToolFragment>().single()
         val dialog = tool.childFragmentManager.fragments.filterIsInstance<PdfEncryptionDialog>().single()
@@ -208,7 +215,7 @@ class ToolFragmentTest {
     @Test
     fun imagesToPdfThroughSelectImg() {
         jpg("p1.jpg"); jpg("p2.jpg")
-        tapPdfTool(0) { it.recyclerView2 }
+        tapTool(0) { it.recyclerView2 }
         request = shadowOf(main).nextStartedActivityForResult.intent
         val select = Robolectric.buildActivity(SelectImgActivity::class.java, request).setup().get()
         idle()
@@ -228,7 +235,7 @@ class ToolFragmentTest {
         val pick = Intent(Intent.ACTION_GET_CONTENT).setType("application/*").addCategory(Intent.CATEGORY_OPENABLE)
         shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(pick,
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "files"; name = "Picker" } })
-        tapPdfTool(1) { it.recyclerView2 }
+        tapTool(1) { it.recyclerView2 }
         val started = shadowOf(main).nextStartedActivityForResult
         assertEquals(listOf("application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document"), started.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(docx)))
