@@ -5,10 +5,18 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CameraMetadata
 import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
+import androidx.recyclerview.widget.RecyclerView
+import com.melrodor.scanning.base.IdPhotoClassDetails
+import com.melrodor.scanning.databinding.ActivitySelectSizeBinding
+import com.melrodor.scanning.ui.fragment.IdPhotoFragment
 import android.Manifest
 import android.app.Activity
 import android.net.Uri
 import java.io.File
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
 import com.melrodor.scanning.base.ScanningState
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
@@ -92,10 +100,16 @@ class CameraActivityTest {
         assertNotNull(activity.supportFragmentManager.fragments.filterIsInstance<VipPayDialog>().firstOrNull())
     }
 
-    /** A gallery pick as the picker answers it: a file uri of a JPEG of [bytes] bytes. */
-    private fun pick(activity: CameraActivity, bytes: Int) {
-        val file = File(activity.cacheDir, "pick.jpg")
-        file.writeBytes(ByteArray(bytes) { (it % 251).toByte() })
+    /** A real JPEG (written on the JVM), padded with [padding] bytes after its end marker. */
+    private fun jpeg(file: File, padding: Int = 0): File {
+        ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", file)
+        file.appendBytes(ByteArray(padding))
+        return file
+    }
+
+    /** A gallery pick as the picker answers it: a file uri of a JPEG. */
+    private fun pick(activity: CameraActivity, padding: Int = 0) {
+        val file = jpeg(File(activity.cacheDir, "pick.jpg"), padding)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         activity.cameraBinding.thumbnail.performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
@@ -111,7 +125,7 @@ class CameraActivityTest {
         loginAs(1)
         val activity = open(R.string.home_all_animal)
         waitFor("the camera") { activity.cameraBinding.leftIcon.isEnabled }
-        pick(activity, 2048)
+        pick(activity)
         var started: Intent? = null
         waitFor("ScanEndActivity") { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
         assertEquals(ScanEndActivity::class.java.name, started!!.component?.className)
@@ -125,5 +139,39 @@ class CameraActivityTest {
         val activity = open()
         pick(activity, 6 * 1024 * 1024)
         assertEquals("请选择照片小于5MB", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun idPhotoChoiceReturnsItsIdAndColourToTheCamera() {
+        ScanningServer.start()
+        loginAs(1)
+        val camera = open(R.string.home_document_scan)
+        assertEquals(View.VISIBLE, camera.cameraBinding.photoList.visibility)
+        val chips = camera.cameraBinding.photoList
+        chips.findViewHolderForAdapterPosition(chips.adapter!!.itemCount - 1)!!.itemView.performClick()
+        val toIdPhoto = shadowOf(camera).nextStartedActivityForResult
+        assertEquals(IdPhotoActivity::class.java.name, toIdPhoto.intent.component?.className)
+
+        val idPhoto = Robolectric.buildActivity(IdPhotoActivity::class.java, toIdPhoto.intent).setup().get()
+        var list: RecyclerView? = null
+        waitFor("the specs of the first class") {
+            list = idPhoto.supportFragmentManager.fragments.filterIsInstance<IdPhotoFragment>().firstOrNull()?.view as RecyclerView?
+            (list?.adapter?.itemCount ?: 0) > 0 && list!!.findViewHolderForAdapterPosition(1) != null
+        }
+        list!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val toSize = shadowOf(idPhoto).nextStartedActivityForResult
+        assertEquals(100, toSize.requestCode)
+        val chosen = toSize.intent.getParcelableExtra<IdPhotoClassDetails>("bean")!!
+
+        val size = Robolectric.buildActivity(SelectSizeActivity::class.java, toSize.intent).setup().get()
+        size.findViewById<RadioButton>(R.id.ra_select_color_red).performClick()
+        (size.getBinding() as ActivitySelectSizeBinding).confirmText.performClick()
+        assertTrue(size.isFinishing)
+        shadowOf(idPhoto).receiveResult(toSize.intent, shadowOf(size).resultCode, shadowOf(size).resultIntent)
+        assertTrue(idPhoto.isFinishing)
+        shadowOf(camera).receiveResult(toIdPhoto.intent, shadowOf(idPhoto).resultCode, shadowOf(idPhoto).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(chosen.id, camera.cameraVm.analysisDocumentId.value)
+        assertEquals("red", camera.cameraVm.analysisDocumentColor.value)
     }
 }

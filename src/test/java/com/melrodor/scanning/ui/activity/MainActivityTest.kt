@@ -107,5 +107,7 @@ class MainActivityTest {
         idle(500)
         assertEquals(ScanStyle.DOCUMENTS, camera.cameraVm.analysisStle.value)
         assertFalse(camera.isFinishing)
+        // CameraX keeps its provider (and the cameras it found) per process: let later tests start afresh.
+        ProcessCameraProvider.getInstance(camera).get().shutdownAsync().get(10, TimeUnit.SECONDS)
     }
 }
