@@ -15,6 +15,7 @@ import android.Manifest
 import android.app.Activity
 import android.net.Uri
 import java.io.File
+import java.time.Duration
 import java.awt.image.BufferedImage
 import javax.imageio.ImageIO
 import com.melrodor.scanning.base.ScanningState
@@ -68,7 +69,7 @@ class CameraActivityTest {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))   // the main clock keeps pace
             Thread.sleep(50)
         }
     }
@@ -164,7 +165,7 @@ class CameraActivityTest {
         val chosen = toSize.intent.getParcelableExtra<IdPhotoClassDetails>("bean")!!
 
         val size = Robolectric.buildActivity(SelectSizeActivity::class.java, toSize.intent).setup().get()
-        size.findViewById<RadioButton>(R.id.ra_select_color_red).performClick()
+        size.findViewById<RadioButton>(R.id.ra_select_color_red)!!.performClick()
         (size.getBinding() as ActivitySelectSizeBinding).confirmText.performClick()
         assertTrue(size.isFinishing)
         shadowOf(idPhoto).receiveResult(toSize.intent, shadowOf(size).resultCode, shadowOf(size).resultIntent)
@@ -173,5 +174,14 @@ class CameraActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(chosen.id, camera.cameraVm.analysisDocumentId.value)
         assertEquals("red", camera.cameraVm.analysisDocumentColor.value)
+    }
+
+    @Test
+    fun tableCaptureKeepsThePhoto() {
+        loginAs(1)
+        val camera = open(R.string.home_table_scan)
+        waitFor("the camera") { camera.cameraBinding.leftIcon.isEnabled }
+        camera.cameraBinding.captureButton.performClick()
+        waitFor("the photo") { camera.cameraVm.tablenumber.value!!.size == 1 }
     }
 }

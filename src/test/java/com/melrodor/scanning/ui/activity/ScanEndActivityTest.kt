@@ -109,7 +109,7 @@ class ScanEndActivityTest {
 
         docBinding.saveImage.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "图片保存至相册" }
-        val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "result.png")
+        val saved = File(File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS), "result.png")
         assertTrue(saved.readBytes().contentEquals(bytes))
     }
 
