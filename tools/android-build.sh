@@ -11,7 +11,8 @@
 # 2. compiles the resources of the AARs and of src/main/res with Debian's aapt2 against
 #    /usr/share/android-framework-res/framework-res.apk (API 29), plus a tiny 'android' package of
 #    the framework resources newer than API 29 that the AARs use (ids read from android-all);
-# 3. links them into <builddir>/android/resources.ap_ and writes R.java for every library package
+# 3. links them, with the assets (plus pdf.js from npm, cached in ~/.cache/scanning), into
+#    <builddir>/android/resources.ap_ and writes R.java for every library package
 #    (from the library's own R.txt) into <builddir>/generated-sources/r; the app's R.java is
 #    hand-written (fixed ids pinned in res/values/public.xml): it is checked, not generated;
 # 4. writes com/android/tools/test_config.properties into <builddir>/test-classes for Robolectric.
@@ -187,7 +188,20 @@ if [ -d "$APP_RES" ]; then
   "$AAPT2" compile --dir "$APP_RES" -o "$A/flat/app.zip"
   OVERLAYS+=(-R "$A/flat/app.zip")        # last overlay wins: the app overrides its libraries
 fi
-ASSETS=()
+# pdf.js for assets/viewer.html: fetched once from npm into a cache outside target/, checked,
+# and only its two classic-script files are shipped
+PDFJS_VERSION=3.11.174; PDFJS_SHA1=5ff47b80f2d58c8dd0d74f615e7c6a7e7e704c4b
+PDFJS_TGZ=${PDFJS_CACHE:-$HOME/.cache/scanning}/pdfjs-dist-$PDFJS_VERSION.tgz
+if [ ! -f "$PDFJS_TGZ" ]; then
+  command -v npm >/dev/null || die "npm not found (needed once to fetch pdfjs-dist): apt-get install npm"
+  mkdir -p "$(dirname "$PDFJS_TGZ")"
+  (cd "$(dirname "$PDFJS_TGZ")" && npm pack --silent "pdfjs-dist@$PDFJS_VERSION" >/dev/null)
+fi
+[ "$(sha1sum < "$PDFJS_TGZ" | cut -d' ' -f1)" = "$PDFJS_SHA1" ] || die "$PDFJS_TGZ: sha1 is not $PDFJS_SHA1"
+rm -rf "$T/assets-pdfjs"; mkdir -p "$T/assets-pdfjs"
+tar -xzf "$PDFJS_TGZ" -C "$T/assets-pdfjs" --strip-components=3 \
+  package/legacy/build/pdf.min.js package/legacy/build/pdf.worker.min.js
+ASSETS=(-A "$T/assets-pdfjs")
 for d in "$T"/aar/*/assets "$BASE/src/main/assets"; do [ -d "$d" ] && ASSETS+=(-A "$d"); done
 link() {
   "$AAPT2" link -I "$FW" -I "$A/fwext.apk" --manifest "$MANIFEST" --auto-add-overlay \

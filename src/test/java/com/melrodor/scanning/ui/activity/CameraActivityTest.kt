@@ -5,6 +5,20 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CameraMetadata
 import android.os.Looper
+import android.widget.TextView
+import com.melrodor.scanning.databinding.DialogDoublefunctionBindingImpl
+import com.melrodor.scanning.dialog.DoubleFunctionDialog
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import com.melrodor.scanning.base.PicTranslateState
+import com.melrodor.scanning.databinding.DialogPcitranstaleBindingImpl
+import com.melrodor.scanning.dialog.PicTranslateDialog
+import com.melrodor.scanning.databinding.DialogVippayBinding
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import com.melrodor.scanning.app.BasicApplication
+import com.melrodor.scanning.databinding.ActivityCameraListPhotoBindingImpl
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import android.view.View
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
@@ -87,6 +101,9 @@ class CameraActivityTest {
         }
     }
 
+    private fun vipDialog(activity: CameraActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<VipPayDialog>().firstOrNull()
+
     @Test
     fun unpaidCaptureAndGalleryOpenVipPayDialog() {
         loginAs(0)
@@ -95,10 +112,16 @@ class CameraActivityTest {
         waitFor("the camera") { activity.cameraBinding.leftIcon.isEnabled }
         activity.cameraBinding.captureButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(activity.supportFragmentManager.fragments.filterIsInstance<VipPayDialog>().firstOrNull())
+        (vipDialog(activity)!!.binding as DialogVippayBinding).closeButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(vipDialog(activity))
+        assertFalse(activity.isFinishing)
+
         activity.cameraBinding.thumbnail.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(activity.supportFragmentManager.fragments.filterIsInstance<VipPayDialog>().firstOrNull())
+        (vipDialog(activity)!!.binding as DialogVippayBinding).payButton.performClick()
+        assertEquals(VipActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
     }
 
     /** A real JPEG (written on the JVM), padded with [padding] bytes after its end marker. */
@@ -132,6 +155,24 @@ class CameraActivityTest {
         assertEquals(ScanEndActivity::class.java.name, started!!.component?.className)
         assertEquals(3, started!!.getIntExtra("scan:Style", 0))
         assertTrue(started!!.getParcelableArrayListExtra<ScanningState>("scan:State")!!.isNotEmpty())
+    }
+
+    @Test
+    fun pictureTranslationAsksForTheLanguagesFirst() {
+        ScanningServer.start()
+        loginAs(1)
+        val activity = open(R.string.home_picture_scan)
+        pick(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<PicTranslateDialog>().single()
+        val binding = dialog.binding as DialogPcitranstaleBindingImpl
+        binding.toSpinner.setSelection(2)   // 日语
+        shadowOf(Looper.getMainLooper()).idle()
+        binding.confirmText.performClick()
+        var started: Intent? = null
+        waitFor("ScanEndActivity") { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        assertEquals(201, started!!.getIntExtra("scan:Style", 0))
+        assertEquals("jp", started!!.getParcelableExtra<PicTranslateState>("scan:Photo")!!.to)
     }
 
     @Test
@@ -177,11 +218,60 @@ class CameraActivityTest {
     }
 
     @Test
-    fun tableCaptureKeepsThePhoto() {
+    fun tabTapSwitchesStyleAfterTheConfirmWhenTablePhotosExist() {
         loginAs(1)
         val camera = open(R.string.home_table_scan)
-        waitFor("the camera") { camera.cameraBinding.leftIcon.isEnabled }
-        camera.cameraBinding.captureButton.performClick()
-        waitFor("the photo") { camera.cameraVm.tablenumber.value!!.size == 1 }
+        camera.cameraVm.tablenumber.value!!.add(jpeg(File(camera.cacheDir, "page.jpg")).absolutePath)
+        fun tap(label: Int) {
+            val tabs = (camera.cameraBinding.tabIndicator.navigator as CommonNavigator).titleContainer
+            (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }
+                .single { it.text == camera.getString(label) }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        fun confirm() = camera.supportFragmentManager.fragments.filterIsInstance<DoubleFunctionDialog>().single()
+            .binding as DialogDoublefunctionBindingImpl
+
+        tap(R.string.home_document_scan)
+        confirm().refuseText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ScanStyle.TABLE, camera.cameraVm.analysisStle.value)
+        tap(R.string.home_document_scan)
+        confirm().agreeText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ScanStyle.DOCUMENTS, camera.cameraVm.analysisStle.value)
+        assertEquals(View.VISIBLE, camera.cameraBinding.photoList.visibility)
+        tap(R.string.home_all_animal)
+        assertEquals(ScanStyle.ANIMAL, camera.cameraVm.analysisStle.value)
+        assertEquals(View.GONE, camera.cameraBinding.photoList.visibility)
+    }
+
+    @Test
+    fun tablePhotosAreMergedIntoAStoredDocument() {
+        ScanningServer.start()
+        loginAs(1)
+        val camera = open(R.string.home_table_scan)
+        // Robolectric's camera session answers no capture request, so the photos are put where
+        // the capture callback puts them.
+        val photos = (1..3).map { jpeg(File(camera.cacheDir, "page$it.jpg")).absolutePath }
+        camera.cameraVm.tablenumber.value!!.addAll(photos)
+        camera.cameraBinding.thumbnail.performClick()
+        val toList = shadowOf(camera).nextStartedActivity
+        assertEquals(CameraListPhotoActivity::class.java.name, toList.component?.className)
+
+        val list = Robolectric.buildActivity(CameraListPhotoActivity::class.java, toList).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = list.getBinding() as ActivityCameraListPhotoBindingImpl
+        binding.pager.currentItem = 1
+        binding.deleteImage.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(photos[0], photos[2]), list.list)
+        assertEquals(2, list.pagerAdapter.itemCount)
+
+        binding.titleText.performClick()
+        waitFor("the document") { list.isFinishing }
+        assertEquals("生成完成,前去首页查看详情", ShadowToast.getTextOfLatestToast())
+        val dao = (RuntimeEnvironment.getApplication() as BasicApplication).database.fileDao()
+        val stored = runBlocking { dao.loadFileAll().first() }
+        assertEquals(2, stored.single().pageCount)
     }
 }
