@@ -1,50 +1,47 @@
 package com.melrodor.scanning.ui.activity
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.graphics.ImageFormat
+import android.graphics.Rect
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CameraMetadata
+import android.net.Uri
 import android.os.Looper
-import android.widget.TextView
-import com.melrodor.scanning.databinding.DialogDoublefunctionBindingImpl
-import com.melrodor.scanning.dialog.DoubleFunctionDialog
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import com.melrodor.scanning.base.PicTranslateState
-import com.melrodor.scanning.databinding.DialogPcitranstaleBindingImpl
-import com.melrodor.scanning.dialog.PicTranslateDialog
-import com.melrodor.scanning.databinding.DialogVippayBinding
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import com.melrodor.scanning.app.BasicApplication
-import com.melrodor.scanning.databinding.ActivityCameraListPhotoBindingImpl
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import android.util.Size
 import android.view.View
 import android.widget.RadioButton
+import android.widget.TextView
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.melrodor.scanning.base.IdPhotoClassDetails
-import com.melrodor.scanning.databinding.ActivitySelectSizeBinding
-import com.melrodor.scanning.ui.fragment.IdPhotoFragment
-import android.Manifest
-import android.app.Activity
-import android.net.Uri
-import java.io.File
-import java.time.Duration
-import java.awt.image.BufferedImage
-import javax.imageio.ImageIO
-import com.melrodor.scanning.base.ScanningState
-import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowToast
-import android.graphics.ImageFormat
-import android.graphics.Rect
-import android.util.Size
 import com.melrodor.scanning.R
+import com.melrodor.scanning.adapter.use.CameraDocumentSelectAdapter
+import com.melrodor.scanning.app.BasicApplication
+import com.melrodor.scanning.base.IdPhotoClassDetails
+import com.melrodor.scanning.base.PicTranslateState
+import com.melrodor.scanning.base.ScanningState
+import com.melrodor.scanning.databinding.ActivityCameraListPhotoBindingImpl
+import com.melrodor.scanning.databinding.ActivitySelectSizeBinding
+import com.melrodor.scanning.databinding.DialogDoublefunctionBindingImpl
+import com.melrodor.scanning.databinding.DialogPcitranstaleBindingImpl
+import com.melrodor.scanning.databinding.DialogVippayBinding
+import com.melrodor.scanning.dialog.DoubleFunctionDialog
+import com.melrodor.scanning.dialog.PicTranslateDialog
 import com.melrodor.scanning.dialog.VipPayDialog
 import com.melrodor.scanning.loginAs
 import com.melrodor.scanning.server.ScanningServer
+import com.melrodor.scanning.ui.fragment.IdPhotoFragment
 import com.melrodor.scanning.viewmodel.ScanStyle
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,8 +50,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.StreamConfigurationMapBuilder
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
 
+/** The scan screen's jobs (issue 6): purchase check, gallery upload and recognition, ID photos, multi-page merge. */
 @RunWith(RobolectricTestRunner::class)
 class CameraActivityTest {
     /** The host has no camera: give it a back and a front one, as a phone has. */
@@ -88,8 +92,6 @@ class CameraActivityTest {
         }
     }
 
-    @org.junit.Before fun log() { org.robolectric.shadows.ShadowLog.stream = System.out }
-
     private fun open(title: Int? = null): CameraActivity {
         val app = RuntimeEnvironment.getApplication()
         addCameras()
@@ -97,8 +99,17 @@ class CameraActivityTest {
         val intent = Intent(app, CameraActivity::class.java)
         if (title != null) intent.putExtra("title", app.getString(title))
         return Robolectric.buildActivity(CameraActivity::class.java, intent).setup().get().also {
-            shadowOf(Looper.getMainLooper()).idle()
+            waitFor("the camera") { it.cameraBinding.leftIcon.isEnabled }
         }
+    }
+
+    /** CameraX keeps one provider per process: each test starts from a fresh one over its own cameras. */
+    @After
+    fun shutDownCameraX() {
+        val provider = ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication())
+        waitFor("CameraX") { provider.isDone }
+        val shutdown = provider.get().shutdownAsync()
+        waitFor("CameraX shutdown") { shutdown.isDone }
     }
 
     private fun vipDialog(activity: CameraActivity) =
@@ -109,7 +120,6 @@ class CameraActivityTest {
         loginAs(0)
         val activity = open(R.string.home_document_scan)
         assertEquals(ScanStyle.DOCUMENTS, activity.cameraVm.analysisStle.value)
-        waitFor("the camera") { activity.cameraBinding.leftIcon.isEnabled }
         activity.cameraBinding.captureButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (vipDialog(activity)!!.binding as DialogVippayBinding).closeButton.performClick()
@@ -131,9 +141,8 @@ class CameraActivityTest {
         return file
     }
 
-    /** A gallery pick as the picker answers it: a file uri of a JPEG. */
-    private fun pick(activity: CameraActivity, padding: Int = 0) {
-        val file = jpeg(File(activity.cacheDir, "pick.jpg"), padding)
+    /** A gallery pick as the picker answers it: a file uri (of a JPEG unless [file] is given). */
+    private fun pick(activity: CameraActivity, padding: Int = 0, file: File = jpeg(File(activity.cacheDir, "pick.jpg"), padding)) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         activity.cameraBinding.thumbnail.performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
@@ -148,13 +157,27 @@ class CameraActivityTest {
         ScanningServer.start()
         loginAs(1)
         val activity = open(R.string.home_all_animal)
-        waitFor("the camera") { activity.cameraBinding.leftIcon.isEnabled }
         pick(activity)
         var started: Intent? = null
         waitFor("ScanEndActivity") { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
         assertEquals(ScanEndActivity::class.java.name, started!!.component?.className)
         assertEquals(3, started!!.getIntExtra("scan:Style", 0))
         assertTrue(started!!.getParcelableArrayListExtra<ScanningState>("scan:State")!!.isNotEmpty())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)   // the loading dialog is gone
+    }
+
+    @Test
+    fun aFailedTaskHidesTheLoadingDialogAndShowsTheMessage() {
+        ScanningServer.start()
+        loginAs(1)
+        val activity = open(R.string.home_all_animal)
+        pick(activity, file = File(activity.cacheDir, "notes.jpg").apply { writeText("no picture") })
+        shadowOf(Looper.getMainLooper()).idle()
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(loading.isShowing)
+        waitFor("the error") { !loading.isShowing }
+        assertEquals("不是有效的图片", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -215,6 +238,7 @@ class CameraActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(chosen.id, camera.cameraVm.analysisDocumentId.value)
         assertEquals("red", camera.cameraVm.analysisDocumentColor.value)
+        assertEquals(chosen.title, CameraDocumentSelectAdapter.arrayList.last().text)   // 其他 takes its name
     }
 
     @Test
@@ -271,7 +295,7 @@ class CameraActivityTest {
         waitFor("the document") { list.isFinishing }
         assertEquals("生成完成,前去首页查看详情", ShadowToast.getTextOfLatestToast())
         val dao = (RuntimeEnvironment.getApplication() as BasicApplication).database.fileDao()
-        val stored = runBlocking { dao.loadFileAll().first() }
-        assertEquals(2, stored.single().pageCount)
+        waitFor("the stored document") { runBlocking { dao.loadFileAll().first() }.isNotEmpty() }
+        assertEquals(2, runBlocking { dao.loadFileAll().first() }.single().pageCount)
     }
 }
