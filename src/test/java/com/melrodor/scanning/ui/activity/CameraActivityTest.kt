@@ -1,5 +1,6 @@
 package com.melrodor.scanning.ui.activity
 
+import com.melrodor.scanning.waitFor
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -55,7 +56,6 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.awt.image.BufferedImage
 import java.io.File
-import java.time.Duration
 import javax.imageio.ImageIO
 
 /** The scan screen's jobs (issue 6): purchase check, gallery upload and recognition, ID photos, multi-page merge. */
@@ -80,15 +80,6 @@ class CameraActivityTest {
             shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, streams.build())
             shadow.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 1920, 1080))
             shadowOf(manager).addCamera(id, chars)
-        }
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))   // the main clock keeps pace
-            Thread.sleep(50)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.melrodor.scanning.ui.activity
 
+import com.melrodor.scanning.waitFor
 import android.os.Looper
 import com.melrodor.scanning.base.UserInfoState
 import com.melrodor.scanning.databinding.ActivityLoginBindingImpl
@@ -29,15 +30,6 @@ class LoginActivityTest {
     @Before
     fun server() {
         ScanningServer.start()
-    }
-
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(cond())
     }
 
     private fun start() = Robolectric.buildActivity(LoginActivity::class.java).setup().get()

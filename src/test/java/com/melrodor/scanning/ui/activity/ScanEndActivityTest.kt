@@ -1,5 +1,6 @@
 package com.melrodor.scanning.ui.activity
 
+import com.melrodor.scanning.waitFor
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
@@ -40,15 +41,6 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class ScanEndActivityTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(50)
-        }
-        assertTrue(condition())
-    }
 
     private fun start(style: Int, key: String, value: Any): ScanEndActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ScanEndActivity::class.java).putExtra("scan:Style", style)
@@ -105,10 +97,10 @@ class ScanEndActivityTest {
         val section = start(1, "scan:Document", doc).stubs().scanViewStubDocument
         val docBinding = section.binding as ScanEndDocumentMakeBinding
         val picture = section.root.findViewById<ImageView>(R.id.document_make_img)!!
-        waitUntil { (picture.drawable as? BitmapDrawable)?.bitmap?.height == picture.height }   // the served picture, not the placeholder
+        waitFor { (picture.drawable as? BitmapDrawable)?.bitmap?.height == picture.height }   // the served picture, not the placeholder
 
         docBinding.saveImage.performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "图片保存至相册" }
+        waitFor { ShadowToast.getTextOfLatestToast() == "图片保存至相册" }
         val saved = File(File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS), "result.png")
         assertTrue(saved.readBytes().contentEquals(bytes))
     }

@@ -1,15 +1,13 @@
 package com.melrodor.scanning.ui.activity
 
+import com.melrodor.scanning.waitFor
+import com.melrodor.scanning.serverUser
 import android.os.Looper
 import com.melrodor.scanning.base.UserInfoState
 import com.melrodor.scanning.databinding.ActivityVipBindingImpl
 import com.melrodor.scanning.loginAs
 import com.melrodor.scanning.server.ScanningServer
 import com.tencent.mmkv.MMKV
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -22,29 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-
-/** Idles the main looper until [done] holds (at most ~10 s). */
-internal fun waitFor(done: () -> Boolean) {
-    repeat(200) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (done()) return
-        Thread.sleep(50)
-    }
-    throw AssertionError("condition not reached")
-}
-
-/** Logs a new user in on the server stand-in and stores it as the app does. */
-internal fun serverUser(phone: String): UserInfoState {
-    val base = ScanningServer.start()
-    val http = OkHttpClient()
-    fun post(path: String, vararg form: Pair<String, String>) = http.newCall(
-        Request.Builder().url(base + path).post(FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()).build()
-    ).execute().use { JSONObject(it.body!!.string()) }
-    post("v1/verification/code/issue/", "phoneNum" to phone)
-    val code = ScanningServer.lastSmsCode(phone)!!
-    val user = post("v5/user/login/", "phoneNum" to phone, "code" to code).getJSONObject("data")
-    return loginAs(0, user.getInt("userId"))
-}
 
 @RunWith(RobolectricTestRunner::class)
 class VipActivityTest {

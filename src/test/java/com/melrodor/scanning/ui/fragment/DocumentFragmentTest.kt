@@ -1,5 +1,6 @@
 package com.melrodor.scanning.ui.fragment
 
+import com.melrodor.scanning.waitFor
 import android.content.Intent
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
@@ -40,14 +41,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class DocumentFragmentTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))   // a frame: lays out the list
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            idle(); Thread.sleep(50)
-        }
-    }
 
     private val dao get() = (RuntimeEnvironment.getApplication() as BasicApplication).database.fileDao()
 

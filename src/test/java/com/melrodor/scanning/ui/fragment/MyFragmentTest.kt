@@ -8,8 +8,8 @@ import com.melrodor.scanning.server.ScanningServer
 import com.melrodor.scanning.ui.activity.LoginActivity
 import com.melrodor.scanning.ui.activity.MainActivity
 import com.melrodor.scanning.ui.activity.VipActivity
-import com.melrodor.scanning.ui.activity.serverUser
-import com.melrodor.scanning.ui.activity.waitFor
+import com.melrodor.scanning.serverUser
+import com.melrodor.scanning.waitFor
 import com.qiyukf.unicorn.api.ServiceActivity
 import com.qiyukf.unicorn.api.Unicorn
 import okhttp3.FormBody

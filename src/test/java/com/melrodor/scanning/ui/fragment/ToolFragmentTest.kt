@@ -1,5 +1,6 @@
 package com.melrodor.scanning.ui.fragment
 
+import com.melrodor.scanning.waitFor
 import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
@@ -79,14 +80,6 @@ class ToolFragmentTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            idle(); Thread.sleep(50)
-        }
-    }
 
     private fun file(name: String, write: (File) -> Unit) =
         File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), name).apply { parentFile!!.mkdirs(); write(this); files += this }
