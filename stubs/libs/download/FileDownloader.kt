@@ -1,7 +1,7 @@
 // Stand-in for the file-download helper library (package `download`, not identified or served):
 // downloads a URL with OkHttp off the main thread into a public directory (Download, Documents,
-// ... named by the caller), reporting progress, the saved file's path or the error on the main
-// thread. Written in Kotlin because callers pass named arguments.
+// ... named by the caller), reporting the finished status with the saved file's path, or the
+// error, on the main thread. Written in Kotlin because callers pass named arguments.
 package download
 
 import android.content.Context
@@ -77,28 +77,8 @@ class FileDownloader {
                     response.use {
                         if (!it.isSuccessful) throw IOException("HTTP ${it.code} for $httpUrl")
                         val body = it.body ?: throw IOException("empty body for $httpUrl")
-                        val total = body.contentLength()
                         if (!(dir.isDirectory || dir.mkdirs())) throw IOException("cannot create $dir")
-                        var current = 0L
-                        var lastProgress = -1
-                        body.byteStream().use { input ->
-                            target.outputStream().use { output ->
-                                val buffer = ByteArray(8192)
-                                while (true) {
-                                    val read = input.read(buffer)
-                                    if (read < 0) break
-                                    output.write(buffer, 0, read)
-                                    current += read
-                                    val progress = if (total > 0) (current * 100 / total).toInt() else 0
-                                    if (progress != lastProgress) {
-                                        lastProgress = progress
-                                        val done = current
-                                        main.post { listener.onFileDownStatus(STATUS_DOWNLOADING, target, progress, done, total) }
-                                    }
-                                }
-                            }
-                        }
-                        val size = current
+                        val size = body.byteStream().use { input -> target.outputStream().use { out -> input.copyTo(out) } }
                         if (context != null) {
                             MediaScannerConnection.scanFile(context, arrayOf(target.absolutePath), null, null)
                         }
@@ -116,7 +96,6 @@ class FileDownloader {
     }
 
     companion object {
-        private const val STATUS_DOWNLOADING = 1
         private const val STATUS_DONE = 2
         private val client by lazy { OkHttpClient() }
         private val main: Handler get() = Handler(Looper.getMainLooper())

@@ -6,19 +6,15 @@ package opener
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import java.io.File
-import java.net.URLConnection
 
 object FileOpener {
     @JvmStatic
     fun open(context: Context, file: File) {
         val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
-        val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase())
-            ?: URLConnection.guessContentTypeFromName(file.name) ?: "*/*"
         val view = Intent(Intent.ACTION_VIEW).apply {
-            setDataAndType(uri, mimeType)
+            setDataAndType(uri, share.FileSharer.mimeTypeOf(file))
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
         if (context !is Activity) view.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -25,7 +25,7 @@ object FileSharer {
         context.startActivity(chooser)
     }
 
-    private fun mimeTypeOf(file: File): String =
+    internal fun mimeTypeOf(file: File): String =
         MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase())
             ?: URLConnection.guessContentTypeFromName(file.name) ?: "*/*"
 }

@@ -20,6 +20,6 @@ object FileSizeUtils {
         return BigDecimal(value).setScale(2, RoundingMode.HALF_UP).toDouble()
     }
 
-    private fun sizeOf(file: File): Long =
+    internal fun sizeOf(file: File): Long =
         if (file.isDirectory) file.listFiles()?.sumOf { sizeOf(it) } ?: 0L else file.length()
 }

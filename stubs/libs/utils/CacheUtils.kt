@@ -10,7 +10,7 @@ import java.math.RoundingMode
 object CacheUtils {
     @JvmStatic
     fun getCacheSize(file: File?): String {
-        val bytes = if (file == null) 0L else sizeOf(file)
+        val bytes = if (file == null) 0L else util.FileSizeUtils.sizeOf(file)
         val units = arrayOf("B", "KB", "MB", "GB", "TB")
         var value = bytes.toDouble()
         var unit = 0
@@ -31,7 +31,4 @@ object CacheUtils {
         if (deleteThisPath) ok = file.delete() && ok
         return ok
     }
-
-    private fun sizeOf(file: File): Long =
-        if (file.isDirectory) file.listFiles()?.sumOf { sizeOf(it) } ?: 0L else file.length()
 }

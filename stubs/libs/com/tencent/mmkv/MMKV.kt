@@ -9,8 +9,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.util.Base64
 
-class MMKV private constructor(private val prefs: SharedPreferences) :
-    SharedPreferences by prefs, SharedPreferences.Editor {
+class MMKV private constructor(private val prefs: SharedPreferences) {
 
     fun decodeInt(key: String, defaultValue: Int): Int =
         (prefs.all[key] as? Int) ?: defaultValue
@@ -51,26 +50,10 @@ class MMKV private constructor(private val prefs: SharedPreferences) :
         }
     }
 
-    // SharedPreferences.Editor: like MMKV, every change is written at once.
-    override fun putString(key: String?, value: String?): SharedPreferences.Editor = apply { prefs.edit().putString(key, value).apply() }
+    // MMKV's SharedPreferences.Editor members the app calls: like MMKV, every change is written at once.
+    fun putInt(key: String, value: Int): MMKV = apply { encode(key, value) }
 
-    override fun putStringSet(key: String?, values: MutableSet<String>?): SharedPreferences.Editor = apply { prefs.edit().putStringSet(key, values).apply() }
-
-    override fun putInt(key: String?, value: Int): SharedPreferences.Editor = apply { prefs.edit().putInt(key, value).apply() }
-
-    override fun putLong(key: String?, value: Long): SharedPreferences.Editor = apply { prefs.edit().putLong(key, value).apply() }
-
-    override fun putFloat(key: String?, value: Float): SharedPreferences.Editor = apply { prefs.edit().putFloat(key, value).apply() }
-
-    override fun putBoolean(key: String?, value: Boolean): SharedPreferences.Editor = apply { prefs.edit().putBoolean(key, value).apply() }
-
-    override fun remove(key: String?): SharedPreferences.Editor = apply { prefs.edit().remove(key).apply() }
-
-    override fun clear(): SharedPreferences.Editor = apply { prefs.edit().clear().apply() }
-
-    override fun commit(): Boolean = true
-
-    override fun apply() {}
+    fun remove(key: String): MMKV = apply { prefs.edit().remove(key).commit() }
 
     companion object {
         private var context: Context? = null

@@ -4,7 +4,7 @@ package com.alipay.sdk.app
 
 import android.app.Activity
 
-class PayTask(private val activity: Activity) {
+class PayTask(activity: Activity) {
     fun payV2(orderInfo: String?, showPayLoading: Boolean): Map<String, String> =
         mapOf("resultStatus" to "6001", "memo" to "用户中途取消", "result" to "")
 }

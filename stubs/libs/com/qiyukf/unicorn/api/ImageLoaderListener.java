@@ -6,6 +6,4 @@ import android.graphics.Bitmap;
 
 public interface ImageLoaderListener {
     void onLoadComplete(Bitmap bitmap);
-
-    void onLoadFailed(Throwable e);
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Qiyu customer-service SDK (com.qiyukf.unicorn:unicorn, not served here; it needs the Qiyu server):
-// init keeps the options, setUserInfo keeps the user and answers success, openServiceActivity opens
+// init accepts the app's options (there is no chat to apply them to), setUserInfo keeps the user and answers success, openServiceActivity opens
 // ServiceActivity (a plain screen showing the title and the user data sent), logout forgets the user.
 package com.qiyukf.unicorn.api;
 
@@ -10,20 +10,12 @@ import android.content.Intent;
 import com.qiyukf.nimlib.sdk.RequestCallback;
 
 public final class Unicorn {
-    private static Context sContext;
-    private static String sAppKey;
-    private static YSFOptions sOptions;
-    private static UnicornImageLoader sImageLoader;
     private static YSFUserInfo sUserInfo;
 
     private Unicorn() {
     }
 
     public static boolean init(Context context, String appKey, YSFOptions options, UnicornImageLoader imageLoader) {
-        sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        sAppKey = appKey;
-        sOptions = options;
-        sImageLoader = imageLoader;
         return true;
     }
 

@@ -111,7 +111,7 @@ final class Recognition {
                 break;
             case "ali/train":
                 dict = p.form(map("departureStation", p.pick("stations", 0).getAsString(), "arrivalStation", p.pick("stations", 1 + p.num(7, 3)).getAsString(),
-                        "trainNumber", "G" + p.digits(0, 3), "departureTime", String.format("%s%02d:%02d开", p.date(0), 6 + p.num(8, 16), 5 * p.num(4, 12)),
+                        "trainNumber", "G" + p.digits(0, 3), "departureTime", String.format("%s%02d:%02d开", p.date(0, "yyyy年MM月dd日"), 6 + p.num(8, 16), 5 * p.num(4, 12)),
                         "seatNumber", String.format("%02d车%02d%s号", 1 + p.num(9, 16), 1 + p.num(10, 20), "ABCDF".charAt(p.num(11, 5))),
                         "fare", "¥" + p.money(1, 1000) + "元", "seatType", p.pick("seatTypes", 0).getAsString(),
                         "passengerInfo", p.digits(10, 10) + "****" + p.digits(20, 4), "passengerName", p.person(0),
@@ -120,7 +120,7 @@ final class Recognition {
                 break;
             case "ali/taxi":
                 dict = p.form(map("invoiceCode", p.digits(0, 12), "invoiceNumber", p.digits(12, 8), "licensePlateNumber", p.plate(),
-                        "date", p.isoDate(0), "pickUpTime", String.format("%02d:%02d", 7 + p.num(13, 12), p.num(14, 60)),
+                        "date", p.date(0, "yyyy-MM-dd"), "pickUpTime", String.format("%02d:%02d", 7 + p.num(13, 12), p.num(14, 60)),
                         "dropOffTime", String.format("%02d:%02d", 19 + p.num(13, 4), p.num(15, 60)), "mileage", String.format("%.1f", 1 + p.num(16, 300) / 10.0),
                         "fare", p.money(2, 200)));
                 break;
@@ -228,7 +228,7 @@ final class Recognition {
         }
         String amount = String.format("%.2f", total), tax = String.format("%.2f", total * 0.06), sum = String.format("%.2f", total * 1.06);
         Map<String, Object> d = map("title", "增值税普通发票", "formType", "发票联", "invoiceCode", digits(0, 12), "invoiceNumber", digits(12, 8),
-                "printedInvoiceCode", digits(0, 12), "printedInvoiceNumber", digits(12, 8), "invoiceDate", date(0), "totalAmount", sum,
+                "printedInvoiceCode", digits(0, 12), "printedInvoiceNumber", digits(12, 8), "invoiceDate", date(0, "yyyy年MM月dd日"), "totalAmount", sum,
                 "sellerName", pick("companies", 0).getAsString(), "sellerTaxNumber", "91" + digits(20, 16),
                 "purchaserName", pick("companies", 1 + num(24, 3)).getAsString(), "purchaserTaxNumber", "91" + digits(36, 16),
                 "drawer", person(1), "recipient", person(2), "remarks", "", "invoiceDetails", items);
@@ -268,12 +268,9 @@ final class Recognition {
         return String.format("%.2f", (100 + ((long) num(i, 65536) * max * 100 / 65536)) / 100.0);
     }
 
-    private String date(int i) {
-        return new SimpleDateFormat("yyyy年MM月dd日").format(new Date(System.currentTimeMillis() - num(i + 25, 365) * 86_400_000L));
-    }
-
-    private String isoDate(int i) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - num(i + 25, 365) * 86_400_000L));
+    /** A day of the last year, picked by the picture, in the given pattern. */
+    private String date(int i, String pattern) {
+        return new SimpleDateFormat(pattern).format(new Date(System.currentTimeMillis() - num(i + 25, 365) * 86_400_000L));
     }
 
     private String person(int i) {

@@ -48,7 +48,6 @@ public final class ScanningServer {
     private static final long SMS_VALID_MS = 5 * 60 * 1000L;
 
     private static HttpServer server;
-    private static ExecutorService pool;
     static String base;
     static Path storage;
 
@@ -71,7 +70,7 @@ public final class ScanningServer {
             storage = Files.createTempDirectory("scanning-server");
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", ScanningServer::handle);
-            pool = Executors.newCachedThreadPool(r -> {
+            ExecutorService pool = Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "scanning-server");
                 t.setDaemon(true);
                 return t;
@@ -90,26 +89,6 @@ public final class ScanningServer {
         System.setProperty("scanning.server", base);
         System.out.println("[ScanningServer] serving on " + base + " (storage " + storage + ")");
         return base;
-    }
-
-    /** Stops the server and forgets its users, codes, orders and tasks. */
-    public static synchronized void stop() {
-        if (server == null) return;
-        server.stop(0);
-        pool.shutdownNow();
-        server = null;
-        System.clearProperty("scanning.server");
-        usersByPhone.clear();
-        usersById.clear();
-        smsCodes.clear();
-        orders.clear();
-        Tasks.clear();
-    }
-
-    /** Runs the server on its own until the process is ended. */
-    public static void main(String[] args) throws InterruptedException {
-        System.out.println(start());
-        Thread.currentThread().join();
     }
 
     // ---- HTTP ------------------------------------------------------------------------------
@@ -220,9 +199,7 @@ public final class ScanningServer {
             u.put("userId", id);
             u.put("nickName", "用户" + ph.substring(7));
             u.put("headUrl", null);
-            u.put("phoneNum", ph);
             u.put("vipGrade", 0);
-            u.put("createTime", now());
             usersById.put(id, u);
             return u;
         });
@@ -328,10 +305,8 @@ public final class ScanningServer {
     }
 
     private static void getObject(HttpExchange ex, String path) throws IOException {
-        Path file = storage.resolve(URLDecoder.decode(path, StandardCharsets.UTF_8)).normalize();
-        // The app's upload URLs name their bucket in the host (ipmdata.<OSS host>/key), which the setting replaces.
-        if (!Files.isRegularFile(file)) file = storage.resolve("ipmdata").resolve(URLDecoder.decode(path, StandardCharsets.UTF_8)).normalize();
-        if (!file.startsWith(storage) || !Files.isRegularFile(file)) {
+        Path file = resolve(URLDecoder.decode(path, StandardCharsets.UTF_8));
+        if (file == null || !file.startsWith(storage)) {
             sendJson(ex, 404, bean(404, "文件不存在: /" + path, null));
             return;
         }
@@ -352,7 +327,8 @@ public final class ScanningServer {
             // a plain key or path
         }
         String objectKey = key.replaceFirst("^/+", "");
-        List<Path> candidates = new ArrayList<>(List.of(storage.resolve(objectKey), storage.resolve("ipmdata").resolve(objectKey)));
+        // the app's upload URLs name their bucket in the host (ipmdata.<OSS host>/key), which the setting replaces: any bucket's key
+        List<Path> candidates = new ArrayList<>(List.of(storage.resolve(objectKey)));
         try (var buckets = Files.list(storage)) {
             buckets.forEach(b -> candidates.add(b.resolve(objectKey)));
         } catch (IOException ignored) {

@@ -104,10 +104,6 @@ final class Tasks {
     private Tasks() {
     }
 
-    static void clear() {
-        tasks.clear();
-    }
-
     /** The task kind a POST path names (idphoto, trans, bd/general..., pdf2word...), or null. */
     static String kindOf(String path) {
         if (path.equals("v1/scanning/idphoto/make")) return "idphoto";

@@ -54,7 +54,7 @@ class FileWebViewActivity : BaseActivityCompant() {
             // Non-VIP users are offered the VIP purchase dialog instead of the download
             if (!isVip()) VipPayDialog({
                 val vipIntent = Intent(this@FileWebViewActivity, VipActivity::class.java)
-                intentValues(vipIntent, arrayOf())
+                intentValues(vipIntent)
                 startActivity(vipIntent)
                 // The VIP screen opens and this viewer closes, so returning from purchase does not
                 // land back here.

@@ -53,7 +53,7 @@ class IdPhotoFragment:BaseFragmentCompant() {
     private fun itemClick():(View, IdPhotoClassDetails,Int)->Unit = {
         _,bean,_ ->
         val intent = Intent(context,SelectSizeActivity::class.java)
-        intentValues(intent, arrayOf("bean" to bean))
+        intent.intentValues("bean" to bean)
         requireActivity().startActivityForResult(intent,100)
     }
 

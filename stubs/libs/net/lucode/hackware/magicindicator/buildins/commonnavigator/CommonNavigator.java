@@ -41,10 +41,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         public void onChanged() {
             init();
         }
-
-        @Override
-        public void onInvalidated() {
-        }
     };
 
     public CommonNavigator(Context context) {
@@ -154,9 +150,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             View v = mTitleContainer.getChildAt(i);
             PositionData data = new PositionData();
             data.mLeft = v.getLeft();
-            data.mTop = v.getTop();
             data.mRight = v.getRight();
-            data.mBottom = v.getBottom();
             mPositionDataList.add(data);
         }
     }
@@ -201,11 +195,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
         mSelectedIndex = position;
         dispatchSelection();
-        if (mIndicator != null) {
-            mIndicator.onPageSelected(position);
-            if (mScrollState == SCROLL_STATE_IDLE) {
-                mIndicator.onPageScrolled(position, 0f, 0);
-            }
+        if (mIndicator != null && mScrollState == SCROLL_STATE_IDLE) {
+            mIndicator.onPageScrolled(position, 0f, 0);
         }
         if (mScrollState == SCROLL_STATE_IDLE && mScrollView != null && !mPositionDataList.isEmpty()) {
             mScrollView.smoothScrollTo(scrollTarget(position), 0);
@@ -215,9 +206,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     @Override
     public void onPageScrollStateChanged(int state) {
         mScrollState = state;
-        if (mIndicator != null) {
-            mIndicator.onPageScrollStateChanged(state);
-        }
     }
 
     @Override

@@ -1,19 +1,13 @@
 // Stand-in for MagicIndicator (com.github.hackware1993:MagicIndicator, JitPack, not served here):
-// the bounds of one title, handed to the indicator.
+// the left and right edges of one title, handed to the indicator.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.model;
 
 public class PositionData {
     public int mLeft;
-    public int mTop;
     public int mRight;
-    public int mBottom;
 
     public int width() {
         return mRight - mLeft;
-    }
-
-    public int height() {
-        return mBottom - mTop;
     }
 
     public int horizontalCenter() {
