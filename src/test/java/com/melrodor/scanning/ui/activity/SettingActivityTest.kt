@@ -14,6 +14,7 @@ import com.melrodor.scanning.heplerservice.getUser
 import com.melrodor.scanning.loginAs
 import com.melrodor.scanning.server.ScanningServer
 import com.melrodor.scanning.ui.fragment.MyFragment
+import com.melrodor.scanning.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -60,13 +61,13 @@ class SettingActivityTest {
         loginAs(1)
         val my = myPage()
         val setting = start()
-        assertEquals("用户1001", my.nameText.text.toString())
+        waitFor("the stored user on the My page") { my.nameText.text.toString() == "用户1001" }
         assertEquals("已开通", my.vipText.text.toString())
         setting.views().unloginTextView.performClick()
         setting.confirm("是否要退出账号")
         assertTrue(setting.isFinishing)
         assertFalse(setting.isLogin())
-        assertEquals("未登录", my.nameText.text.toString())
+        waitFor("the logged-out My page") { my.nameText.text.toString() == "未登录" }
         assertEquals("立即开通", my.vipText.text.toString())
     }
 
