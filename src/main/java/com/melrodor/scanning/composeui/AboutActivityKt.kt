@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -24,6 +25,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.melrodor.scanning.R
 import com.melrodor.scanning.composeui.ui.theme.ScanTheme
 import com.melrodor.scanning.heplerservice.getAppChannelName
@@ -140,6 +142,12 @@ public fun AbouctTitle() {
                 .align(Alignment.CenterStart)
                 .padding(start = 10.dp)
                 .size(24.dp))
+        // the button's word (not clickable: taps reach the button under it)
+        Text("返回", color = Color.White, fontSize = 10.sp, modifier = Modifier
+                .align(Alignment.CenterStart)
+                .padding(start = 10.dp)
+                .size(24.dp)
+                .wrapContentSize())
 
     }
 }

@@ -102,9 +102,9 @@ public class ItemScanFoodBindingImpl extends ItemScanFoodBinding {
     }
     com.melrodor.scanning.base.DishState dishState = mDishState;
     java.lang.String nameText = null;
-    // This is a double that defaults to 0, so a null dishState shows "0.0" while the name shows
+    // This is an int that defaults to 0, so a null dishState shows "0" while the name shows
     // "null".
-    double dishStateProbability = 0;
+    int dishStateCalorie = 0;
     java.lang.String calorieText = null;
     java.lang.String dishStateName = null;
 
@@ -115,15 +115,15 @@ public class ItemScanFoodBindingImpl extends ItemScanFoodBinding {
         if (dishState != null) {
           // read dishState.name
           dishStateName = dishState.getName();
-          // read dishState.probability
-          dishStateProbability = dishState.getProbability();
+          // read dishState.calorie
+          dishStateCalorie = dishState.getCalorie();
         }
 
 
         nameText = "名称: " + dishStateName;
-        // The calorie line shows getProbability() through string concatenation. A value of 0.85
-        // gives the label followed by "0.85".
-        calorieText = "卡路里: " + dishStateProbability;
+        // The calorie line shows getCalorie() through string concatenation. A value of 120
+        // gives the label followed by "120".
+        calorieText = "卡路里: " + dishStateCalorie;
     }
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -75,7 +75,7 @@ final class Recognition {
             case "bd/ingredient":
                 for (int i = 0; i < 3 + p.num(1, 3); i++) {
                     String n = p.pick(t.kind.substring(3), i).getAsString();
-                    list.add(map("score", p.score(i), "name", n, "baike_info", i < baikeNum && !t.kind.equals("bd/ingredient") ? p.baike(n) : null));
+                    list.add(map("score", p.score(i), "name", n, "baike_info", i < baikeNum ? p.baike(n) : null));
                 }
                 break;
             case "bd/logo":
@@ -113,7 +113,7 @@ final class Recognition {
                 dict = p.form(map("departureStation", p.pick("stations", 0).getAsString(), "arrivalStation", p.pick("stations", 1 + p.num(7, 3)).getAsString(),
                         "trainNumber", "G" + p.digits(0, 3), "departureTime", String.format("%s%02d:%02d开", p.date(0, "yyyy年MM月dd日"), 6 + p.num(8, 16), 5 * p.num(4, 12)),
                         "seatNumber", String.format("%02d车%02d%s号", 1 + p.num(9, 16), 1 + p.num(10, 20), "ABCDF".charAt(p.num(11, 5))),
-                        "fare", "¥" + p.money(1, 1000) + "元", "seatType", p.pick("seatTypes", 0).getAsString(),
+                        "fare", p.money(1, 1000), "seatType", p.pick("seatTypes", 0).getAsString(),
                         "passengerInfo", p.digits(10, 10) + "****" + p.digits(20, 4), "passengerName", p.person(0),
                         "ticketNumber", "E" + p.digits(24, 6), "ticketCode", p.digits(30, 21), "saleInfo", p.pick("stations", 0).getAsString() + "售",
                         "ticketGate", "检票:" + (1 + p.num(12, 30))));

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.melrodor.scanning.R
 import com.melrodor.scanning.base.Baike
 import com.melrodor.scanning.base.DocumentMakeImg
+import com.melrodor.scanning.base.DishState
 import com.melrodor.scanning.base.DocumentMakeStatus
 import com.melrodor.scanning.base.ScanningState
 import com.melrodor.scanning.base.TaxiData
@@ -20,8 +21,10 @@ import com.melrodor.scanning.base.TaxiState
 import com.melrodor.scanning.base.WineState
 import com.melrodor.scanning.databinding.ActivityScanEndBinding
 import com.melrodor.scanning.databinding.ItemScanEndBinding
+import com.melrodor.scanning.databinding.ItemScanFoodBinding
 import com.melrodor.scanning.databinding.ScanEndDocumentMakeBinding
 import com.melrodor.scanning.databinding.ScanEndRecyclerviewTaxiBinding
+import com.melrodor.scanning.databinding.ScanEndRecyclerviewWineBindingImpl
 import com.melrodor.scanning.server.ScanningServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,6 +74,11 @@ class ScanEndActivityTest {
 
         activity.findViewById<ImageView>(R.id.include_back)!!.performClick()
         assertTrue(activity.isFinishing)
+
+        val dishes = arrayListOf(DishState("宫保鸡丁", 197, 0.9148, Baike("https://baike.example/dish", null, "川菜"), true))
+        val food = (start(7, "scan:Food", dishes).stubs().scanViewStubFood.root as ViewGroup).getChildAt(0) as RecyclerView
+        food.measure(1080, 1920); food.layout(0, 0, 1080, 1920)
+        assertEquals("卡路里: 197", DataBindingUtil.getBinding<ItemScanFoodBinding>(food.getChildAt(0))!!.calorieView.text.toString())
     }
 
     @Test
@@ -82,6 +90,12 @@ class ScanEndActivityTest {
         assertEquals("京B12345", taxiBinding.licensePlateNumberView.text.toString())
         assertEquals("08:30", taxiBinding.dropOffTimeView.text.toString())
         assertEquals("38.00元", taxiBinding.fareView.text.toString())
+
+        val wine = WineState(1, "拉菲古堡干红葡萄酒", "法国", "波尔多", "赤霞珠", "红色", "16-18℃", "拉菲古堡干红葡萄酒，法国波尔多产区，赤霞珠酿造")
+        val wineBinding = start(8, "scan:Wine", wine).stubs().scanViewStubWine.binding as ScanEndRecyclerviewWineBindingImpl
+        assertEquals("拉菲古堡干红葡萄酒", wineBinding.mboundView1.text.toString())
+        assertEquals("波尔多", wineBinding.mboundView3.text.toString())
+        assertEquals(wine.description, wineBinding.mboundView7.text.toString())
     }
 
     @Test
