@@ -87,7 +87,7 @@ abstract class BaseFragmentCompant : Fragment() {
     /**
      * Fragment 动画加载完成后触发
      * */
-    fun loadInitData() {
+    open fun loadInitData() {
 
     }
 

@@ -39,7 +39,7 @@ open class BasePageViewModel<T, A> : BaseViewModel() {
             // Refresh replaces the list; load-more appends this page into the ArrayList that
             // submit already holds, mutating it in place.
             val currentArray =
-                (if (it.isRefresh) {it.list} else (submit.value ?: it.list).apply { addAll(it.list) })
+                (if (it.isRefresh) {it.list} else (submit.value ?: ArrayList()).apply { addAll(it.list) })
 
             // postValue is used because notifyData can be reached from the IO dispatcher through
             // getMoreData.
@@ -48,7 +48,7 @@ open class BasePageViewModel<T, A> : BaseViewModel() {
             succrssLoadMoreWithNoMoreData.postValue(true)
         } else {
             val currentArray =
-                (if (it.isRefresh) {it.list} else (submit.value ?: it.list).apply { addAll(it.list) })
+                (if (it.isRefresh) {it.list} else (submit.value ?: ArrayList()).apply { addAll(it.list) })
 
             submit.postValue(currentArray)
 

@@ -21,7 +21,7 @@ class SmartRefreshLayoutBindingAdapter {
             refreshListener: OnRefreshListener?,
             loadMoreListener: OnLoadMoreListener?
         ) {
-            smartRefreshLayout.setEnableLoadMore(false)
+            smartRefreshLayout.setEnableLoadMore(loadMoreListener != null)
             refreshListener?.let { smartRefreshLayout.setOnRefreshListener(it) }
             loadMoreListener?.let { smartRefreshLayout.setOnLoadMoreListener(it) }
         }

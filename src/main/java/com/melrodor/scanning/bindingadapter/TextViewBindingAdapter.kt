@@ -3,6 +3,7 @@ package com.melrodor.scanning.bindingadapter
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.method.ScrollingMovementMethod
+import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
@@ -12,7 +13,7 @@ class TextViewBindingAdapter {
         @BindingAdapter("textSize") //设置字体大小
         @JvmStatic
         fun setTextSize(textView: TextView, size: Float) = textView.run {
-            textSize = (size * context.resources.displayMetrics.density + 0.5).toFloat()
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, (size * context.resources.displayMetrics.density + 0.5).toFloat())
         }
 
         @BindingAdapter(requireAll = false, value = ["textColor"]) //设置字体颜色
@@ -32,7 +33,7 @@ class TextViewBindingAdapter {
         @BindingAdapter("scrollText")
         @JvmStatic
         fun marqueeScrollText2(textView: TextView, scroll: Boolean) {
-            textView.movementMethod = ScrollingMovementMethod.getInstance()
+            textView.movementMethod = if (scroll) ScrollingMovementMethod.getInstance() else null
         }
 
         @BindingAdapter("marquee", "marqueeScrollListener", "marqueeTouchListener") // 跑马灯效果

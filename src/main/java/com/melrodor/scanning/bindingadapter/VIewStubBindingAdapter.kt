@@ -10,7 +10,7 @@ class VIewStubBindingAdapter {
         @JvmStatic
         fun setBindingInflateas(viewStub: ViewStub, shouldInflate: Boolean) {
             if (shouldInflate && viewStub.visibility != View.VISIBLE) {
-                viewStub.inflate()
+                viewStub.visibility = View.VISIBLE // inflates once; a later true finds it VISIBLE
             }
         }
 

@@ -48,8 +48,8 @@ class WebViewBindingAdapter {
                 javaScriptEnabled = true //支持js
 
                 allowFileAccess = true// 允许WebView使用File协议，通过file:///android_asset/ 加载本地文件
-                allowFileAccessFromFileURLs = true// 允许文件 URL 中的脚本读取其他文件 URL 的数据
-                allowUniversalAccessFromFileURLs = true// 允许文件 URL 中的脚本访问任意来源的内容
+                allowFileAccessFromFileURLs = false// 文件 URL 中的脚本不可读取其他文件 URL 的数据
+                allowUniversalAccessFromFileURLs = false// 文件 URL 中的脚本不可访问任意来源的内容（文档由其服务器以 CORS 提供）
                 //加载本地pdfjs文件
                 webView.loadUrl("file:///android_asset/viewer.html?file=${Uri.encode(loadPage)}")
             }

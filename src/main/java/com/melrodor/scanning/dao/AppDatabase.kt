@@ -20,7 +20,7 @@ abstract class AppDatabase : RoomDatabase() {//建立操作类，封装操作
         fun getDatabase(context: Context): AppDatabase {
             return INSTANCE
                 ?: synchronized(this) {
-                    Room.databaseBuilder(
+                    INSTANCE ?: Room.databaseBuilder(
                         context.applicationContext,
                         AppDatabase::class.java,
                         "file_database"

@@ -213,14 +213,14 @@ public class ScanEndRecyclerviewPrintedBindingImpl extends ScanEndRecyclerviewPr
 
                     // put the label in front of each value
                     stateDataPurchaserTaxNumber = "\u8d2d\u4e70\u65b9\u7eb3\u7a0e\u4eba\u8bc6\u522b\u53f7:" + stateDataPurchaserTaxNumber;
-                    stateDataInvoiceNumber = "\u53d1\u7968\u4ee3\u7801 " + stateDataInvoiceNumber;
+                    stateDataInvoiceNumber = "\u53d1\u7968\u53f7\u7801 " + stateDataInvoiceNumber;
                     stateDataRemarks = "\u5907\u6ce8:" + stateDataRemarks;
                     stateDataPurchaserName = "\u8d2d\u4e70\u65b9\u540d\u79f0:" + stateDataPurchaserName;
                     stateDataRecipient = "\u6536\u6b3e\u4eba:" + stateDataRecipient;
                     stateDataInvoiceDate = "\u5f00\u7968\u65e5\u671f " + stateDataInvoiceDate;
                     stateDataInvoiceCode = "\u53d1\u7968\u4ee3\u7801 " + stateDataInvoiceCode;
                     stateDataDrawer = "\u5f00\u7968\u4eba:" + stateDataDrawer;
-                    stateDataSellerTaxNumber = "\u9500\u552e\u65b9\u7eb3\u7a0e\u4eba\u540d\u79f0:" + stateDataSellerTaxNumber;
+                    stateDataSellerTaxNumber = "\u9500\u552e\u65b9\u7eb3\u7a0e\u4eba\u8bc6\u522b\u53f7:" + stateDataSellerTaxNumber;
                     stateDataSellerName = "\u9500\u552e\u65b9\u540d\u79f0:" + stateDataSellerName;
             }
 

@@ -71,7 +71,7 @@ fun unLoginKf(){
 fun List<PurchaseInfo>.toKFString(userInfoState: UserInfoState) = if (this.isEmpty()) {
     KfDataBean(
         "${getAppChannelName()}-${userInfoState.nickName}", userInfoState.headUrl ?: "", getAppVersion(), 0, "不是会员",
-        0, "", "", ""
+        0.0, "", "", ""
     ).toJson()
 } else {
     val appVersion = getAppVersion()
@@ -82,8 +82,8 @@ fun List<PurchaseInfo>.toKFString(userInfoState: UserInfoState) = if (this.isEmp
     // Pay type, amount and order numbers come from the first purchase alone, so the list order
     // decides which purchase is reported.
     val vipPayStyle = this[0].payType
-    // Integer division drops the remainder: an amount of 1999 is sent as 19.
-    val vipPayPrice = this[0].amount / 100
+    // The amount is in cents: 1999 is sent as 19.99.
+    val vipPayPrice = this[0].amount / 100.0
     val merchantNo = this[0].merchantNo
     val transaction = this[0].tradeNo
     val transactionNo = this[0].transactionId ?: ""
@@ -99,8 +99,8 @@ fun List<PurchaseInfo>.toKFString(userInfoState: UserInfoState) = if (this.isEmp
         val text = if (paySuccess > 0) "该用户会员已到期" else "该用户暂未是会员"
         KfDataBean(
             "${getAppChannelName()}-${userInfoState.nickName}", userInfoState.headUrl
-                ?: "", appVersion, paySuccess, "$text)",
-            0, "", "", ""
+                ?: "", appVersion, paySuccess, text,
+            0.0, "", "", ""
         ).toJson()
     }
 }

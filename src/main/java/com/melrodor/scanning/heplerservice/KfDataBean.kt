@@ -1,7 +1,7 @@
 package com.melrodor.scanning.heplerservice
 
 /**
- * vip_pay_money holds the purchase amount divided by 100, with the remainder dropped.
+ * vip_pay_money holds the purchase amount in yuan (cents divided by 100).
  */
 data class KfDataBean(
     val real_name: String,
@@ -9,7 +9,7 @@ data class KfDataBean(
     val appversion: String,
     val vip_pay_count: Int,
     val vip_pay_style: String,
-    val vip_pay_money: Int,
+    val vip_pay_money: Double,
     val merchant_number: String,
     val merchant_no: String,
     val transaction: String,

@@ -19,9 +19,11 @@ class Kf_GlideImageLoader(val context: Context) : UnicornImageLoader {
             }
 
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                // Only a successful load reaches the listener, because no failure callback is
-                // overridden.
                 listener?.onLoadComplete(resource)
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                listener?.onLoadFailed(IllegalStateException("image load failed: $url"))
             }
         })
     }

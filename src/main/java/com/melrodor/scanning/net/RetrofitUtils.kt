@@ -1,6 +1,8 @@
 package com.melrodor.scanning.net
 
+import android.content.pm.ApplicationInfo
 import android.util.Log
+import com.melrodor.scanning.utils.Utils
 
 import okhttp3.OkHttpClient
 
@@ -39,9 +41,10 @@ object RetrofitUtils {
     private fun createHttpLogInterceptor(): HttpLoggingInterceptor {
         val httpLoggingInterceptor =
             HttpLoggingInterceptor { message -> Log.e("netHTTPS", message) }
-        // BODY is the most verbose logging level and includes headers and full bodies. Each line
-        // goes to Log.e under the tag netHTTPS.
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+        // Only a debuggable build logs, at BODY (headers and full bodies, each line to Log.e under
+        // the tag netHTTPS); a release build logs nothing.
+        val debuggable = Utils.getApp().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+        httpLoggingInterceptor.setLevel(if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
         return httpLoggingInterceptor
     }
 }

@@ -33,8 +33,8 @@ open class BaseDataRepository {
      * @param third Any
      */
     fun MutableLiveData<Triple<Int, String, *>>.errorException(e: Exception, third: Any = ""){
-        // -1 marks a local exception. e.message must be non-null, or !! throws instead of posting.
-        postValue(Triple(-1,e.message!!,third))
+        // -1 marks a local exception; one without a message is named by its class.
+        postValue(Triple(-1,e.message ?: e.toString(),third))
     }
 
 

@@ -40,7 +40,7 @@ object DateUtils {
             hour = second / 3600
             val temp = second % 3600
             if (temp != 0) {
-                if (temp > 60) {
+                if (temp >= 60) {
                     minute = temp / 60
                     val s = temp % 60
                     if (s != 0) {
@@ -76,7 +76,7 @@ object DateUtils {
             hour = second / 3600
             val temp = second % 3600
             if (temp != 0) {
-                if (temp > 60) {
+                if (temp >= 60) {
                     minute = temp / 60
                     val s = temp % 60
                     if (s != 0) {

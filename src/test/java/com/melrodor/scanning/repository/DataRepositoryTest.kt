@@ -120,4 +120,10 @@ class DataRepositoryTest {
         assertEquals(-1, vm.errorState.value!!.first)
         assertEquals("文件不是有效的PDF", vm.queryTask.value!!.errorMsg)
     }
+
+    @Test
+    fun aRequestFailingWithoutAMessageIsReportedByItsClass() {
+        runBlocking { repo.getQueryTask(MutableLiveData<Any>(), errors) { throw java.io.EOFException() } }
+        assertEquals(Triple(-1, "java.io.EOFException", ""), waitFor { errors.value })
+    }
 }

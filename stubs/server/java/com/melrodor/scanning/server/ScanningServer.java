@@ -311,6 +311,7 @@ public final class ScanningServer {
             return;
         }
         String type = Files.probeContentType(file);
+        ex.getResponseHeaders().set("Access-Control-Allow-Origin", "*"); // the PDF viewer page (a file: origin) fetches it
         send(ex, 200, type == null ? "application/octet-stream" : type, Files.readAllBytes(file));
     }
 

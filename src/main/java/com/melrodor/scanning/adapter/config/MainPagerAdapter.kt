@@ -17,7 +17,8 @@ class MainPagerAdapter(fragment: FragmentManager,val list: ArrayList<Fragment>) 
      */
     override fun getItemPosition(`object`: Any) = PagerAdapter.POSITION_NONE
 
-    // Pages are kept alive, so nothing is destroyed here
+    // Pages beyond the offscreen limit, or replaced in list, are removed with their state saved
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        super.destroyItem(container, position, `object`)
     }
 }

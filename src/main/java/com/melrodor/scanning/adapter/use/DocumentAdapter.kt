@@ -30,7 +30,7 @@ class DocumentAdapter(context: Context) : DoubleViewDataBindingAdapter<FileTable
         val imgRes = when(item.fileType){
             "TXT","txt"->R.drawable.img_tag_file_txt
             "DOC","doc","docx","DOCX"->R.drawable.img_tag_file_word
-            "PPT","ppt"->R.drawable.img_tag_file_ppt
+            "PPT","ppt","PPTX","pptx"->R.drawable.img_tag_file_ppt
             "PDF","pdf"->R.drawable.img_tag_file_pdf
             else->R.drawable.img_tag_file_other
         }

@@ -22,13 +22,15 @@ class NetworkStateManager private constructor(): DefaultLifecycleObserver {
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
     }
+    // How many observing owners are between resume and pause.
+    private var resumed = 0
     override fun onPause(owner: LifecycleOwner) {
-        // Must follow the matching onResume registration; unregistering a receiver that is not
-        // registered throws IllegalArgumentException.
-        Utils.getApp().unregisterReceiver(networkStateReceive)
+        // The last owner to pause unregisters the receiver that the first to resume registered.
+        if (--resumed == 0) Utils.getApp().unregisterReceiver(networkStateReceive)
     }
     override fun onResume(owner: LifecycleOwner) {
-        // Listening is active only between resume and pause.
+        // Listening is active while any owner is between resume and pause.
+        if (resumed++ > 0) return
         val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         Utils.getApp().registerReceiver(networkStateReceive, intentFilter)
     }

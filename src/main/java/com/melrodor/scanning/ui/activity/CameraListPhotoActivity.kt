@@ -58,6 +58,7 @@ class CameraListPhotoActivity : BaseActivityCompant() {
             val buffer = StringBuffer()
             lifecycleScope.launch {
                 // Upload the images one after another, collecting the results comma-separated
+                var failure: String? = null
                 list.forEachIndexed { index, s ->
                     async(Dispatchers.IO) {
                         File_Upload.instance.upLoad(
@@ -68,8 +69,14 @@ class CameraListPhotoActivity : BaseActivityCompant() {
                                     buffer.append("$d,")
                                 else
                                     buffer.append(d)
-                            }, {})
+                            }, { failure = it })
                     }.await()
+                }
+                // A failed upload shows its message and ends the loading; no task is requested.
+                failure?.let {
+                    Toast.makeText(this@CameraListPhotoActivity, it, Toast.LENGTH_SHORT).show()
+                    hideLoading()
+                    return@launch
                 }
                 // Runs only after every async block in the loop has returned.
                 cameraListViewModel.requestTask(buffer.toString())

@@ -40,7 +40,7 @@ class MyDocumentActivity : BaseActivityCompant() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == SELECT_FILE) {
-            val uri: Uri = data?.data!!
+            val uri: Uri? = data?.data // null when the picker was cancelled
         }
         super.onActivityResult(requestCode, resultCode, data)
 
@@ -76,7 +76,7 @@ class MyDocumentActivity : BaseActivityCompant() {
          */
         private const val SELECT_FILE: Int = 1
 
-        private const val IMAGE = "image"
+        private const val IMAGE = "image/*"
         /**
          * word
          */

@@ -15,7 +15,9 @@ import com.melrodor.scanning.adapter.use.SelectImgAdapter
 import com.melrodor.scanning.base.BaseActivityCompant
 import com.melrodor.scanning.base.DataBindingConfig
 import com.melrodor.scanning.viewmodel.SelectImgViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.parcelize.Parcelize
 
 class SelectImgActivity : BaseActivityCompant(){
@@ -110,35 +112,39 @@ class SelectImgActivity : BaseActivityCompant(){
         val imgListBean = arrayListOf<MediaEntityBean>()
         showLoading("加载图片")
         lifecycleScope.launch{
+            // The query and the row loop run off the main thread; use closes the cursor however
+            // the loop ends, and a row that cannot be read shows a message instead of the list.
+            val failed = withContext(Dispatchers.IO) {
+                runCatching {
+                    contentResolver.query(
+                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                        PROJECTION,
+                        null,
+                        null,
+                        MediaStore.Files.FileColumns.DATE_ADDED + " DESC"
+                    )?.use { it.run {
+                        // An empty result never posts to submit, so submit stays without a value and
+                        // next() then does nothing.
+                        if (this.count > 0){
+                            moveToFirst()
+                            do {
+                                imgListBean.add(
+                                    MediaEntityBean(
+                                        id = this.getLong(this.getColumnIndexOrThrow(PROJECTION[0])),
+                                        path = this.getString(this.getColumnIndexOrThrow(PROJECTION[1])),
+                                        type = this.getString(this.getColumnIndexOrThrow(PROJECTION[2])),
+                                        name = this.getString(this.getColumnIndexOrThrow(PROJECTION[4])),
+                                        checked = false
+                                    )
+                                )
+                            } while (this.moveToNext())
 
-            contentResolver.query(
-                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                PROJECTION,
-                null,
-                null,
-                MediaStore.Files.FileColumns.DATE_ADDED + " DESC"
-            )?.run {
-                // An empty result never posts to submit, so submit stays without a value and
-                // next() then does nothing.
-                if (this.count > 0){
-                    moveToFirst()
-                    do {
-                        imgListBean.add(
-                            MediaEntityBean(
-                                id = this.getLong(this.getColumnIndexOrThrow(PROJECTION[0])),
-                                path = this.getString(this.getColumnIndexOrThrow(PROJECTION[1])),
-                                type = this.getString(this.getColumnIndexOrThrow(PROJECTION[2])),
-                                name = this.getString(this.getColumnIndexOrThrow(PROJECTION[4])),
-                                checked = false
-                            )
-                        )
-                    } while (this.moveToNext())
-
-                    selectImgVm.submit.postValue(imgListBean)
-                }
-                this.close()
-
+                            selectImgVm.submit.postValue(imgListBean)
+                        }
+                    } }
+                }.isFailure
             }
+            if (failed) Toast.makeText(this@SelectImgActivity, "加载图片失败", Toast.LENGTH_SHORT).show()
 
             // Runs even when the query returned null or no rows.
             hideLoading()

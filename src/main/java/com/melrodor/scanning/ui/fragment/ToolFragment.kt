@@ -137,6 +137,12 @@ class ToolFragment:BaseFragmentCompant() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Read again on each return, so a login made on another screen names the upload paths.
+        dataBean = mmkv.decodeParcelable("userInfoBean",UserInfoState::class.java)?: Constants.unLoginState
+    }
+
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_tool, BR.toolVm,toolVm)
             .addBindinParam(BR.toolClick, ClickProxy())
@@ -342,17 +348,23 @@ class ToolFragment:BaseFragmentCompant() {
             lifecycleScope.launch {
                 // Each async is awaited before the next starts, so uploads run one at a time and
                 // results are appended in list order. Three files give "a,b,c", with no comma
-                // after the last. A failed upload appends nothing.
+                // after the last. A failed upload shows its message and no task is requested.
+                var failure: String? = null
                 arrayList.forEachIndexed { index, pdfDataBean ->
                     async(Dispatchers.IO) {
                         val path = "userdata/${dataBean.userId}/${System.currentTimeMillis()}.${getStyle()}"
                         File_Upload.instance.upLoad("ipmdata",path,pdfDataBean.path
                             ,{
-                            buffer.append( if (index == arrayList.size-1) it else "${it},")},{})}.await()
+                            buffer.append( if (index == arrayList.size-1) it else "${it},")},{ failure = it })}.await()
                 }
+                failure?.let { uploadFailed(it); return@launch }
                 toolVm.requestTask(buffer.toString(),"")
             }
         }
+    }
+    private fun uploadFailed(message: String) {
+        Toast.makeText(requireActivity(), message, Toast.LENGTH_SHORT).show()
+        hideLoading()
     }
     /**
      * Same flow as pdfSelectChecked, for images picked in SelectImgActivity.
@@ -364,11 +376,13 @@ class ToolFragment:BaseFragmentCompant() {
             showLoading("生成中")
             val buffer = StringBuffer()
             lifecycleScope.launch {
+                var failure: String? = null
                 arrayList.forEachIndexed { index, pdfDataBean ->
                     val path = "userdata/${dataBean.userId}/${System.currentTimeMillis()}.${getStyle()}"
                     async(Dispatchers.IO) {  File_Upload.instance.upLoad("ipmdata",path,pdfDataBean.path
-                        ,{buffer.append(if (index == arrayList.size-1) it else "${it},")},{})}.await()
+                        ,{buffer.append(if (index == arrayList.size-1) it else "${it},")},{ failure = it })}.await()
                 }
+                failure?.let { uploadFailed(it); return@launch }
                 toolVm.requestTask(buffer.toString(), "")
             }
         }

@@ -26,7 +26,7 @@ class ZoomOutPageTransfromer : ViewPager2.PageTransformer {
                 val vertMargin: Float = pageHeight * (1 - scaleFactor) / 2f
                 val horzMargin: Float = pageWidth * (1 - scaleFactor) / 2f
                 view.translationX =
-                    if (position < 0f) horzMargin - vertMargin / 2 else horzMargin + vertMargin / 2
+                    if (position < 0f) horzMargin - vertMargin / 2 else -horzMargin + vertMargin / 2
                 view.scaleX = scaleFactor
                 view.scaleY = scaleFactor
                 view.alpha = (MIN_ALPHA +

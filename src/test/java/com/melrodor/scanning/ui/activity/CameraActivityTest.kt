@@ -282,6 +282,11 @@ class CameraActivityTest {
         assertEquals(listOf(photos[0], photos[2]), list.list)
         assertEquals(2, list.pagerAdapter.itemCount)
 
+        File(photos[2]).delete()    // a failed upload: its message, the loading ends, no task
+        binding.titleText.performClick()
+        waitFor("the failed upload") { !ShadowDialog.getLatestDialog().isShowing }
+        assertFalse(list.isFinishing)
+        jpeg(File(photos[2]))
         binding.titleText.performClick()
         waitFor("the document") { list.isFinishing }
         assertEquals("生成完成,前去首页查看详情", ShadowToast.getTextOfLatestToast())

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -63,6 +64,8 @@ class LoginActivityTest {
         assertEquals("用户8000", user.nickName)
         assertEquals(user.userId, MMKV.defaultMMKV().decodeInt("userInfoLogin", -1))
         assertTrue(activity.isLogin())
+        // a build that is not debuggable (as here) writes no request or response to the log
+        assertTrue(ShadowLog.getLogsForTag("netHTTPS").isEmpty())
     }
 
     @Test

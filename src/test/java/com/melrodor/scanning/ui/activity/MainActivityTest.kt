@@ -74,6 +74,27 @@ class MainActivityTest {
     }
 
     @Test
+    fun pagesBeyondTheOffscreenLimitAreFreedAndComeBack() {
+        val activity = start()
+        activity.main().viewPager.setCurrentItem(3, false)
+        idle()
+        assertFalse(activity.page(0).isAdded)
+        activity.main().viewPager.setCurrentItem(0, false)
+        idle()
+        assertTrue(activity.page(0).isResumed)
+    }
+
+    @Test
+    fun twoResumedScreensPauseInTurn() {
+        // both observe the one NetworkStateManager: the receiver is unregistered once, by the last
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        main.pause()
+        login.pause()
+        main.resume().pause()
+    }
+
+    @Test
     fun backOnceWarnsBackTwiceWithinTwoSecondsExits() {
         val activity = start()
         activity.onBackPressed()

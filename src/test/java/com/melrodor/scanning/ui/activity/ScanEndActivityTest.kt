@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.melrodor.scanning.R
 import com.melrodor.scanning.base.Baike
+import com.melrodor.scanning.base.CarPlateState
 import com.melrodor.scanning.base.DocumentMakeImg
 import com.melrodor.scanning.base.DishState
 import com.melrodor.scanning.base.DocumentMakeStatus
@@ -90,6 +91,10 @@ class ScanEndActivityTest {
         assertEquals("京B12345", taxiBinding.licensePlateNumberView.text.toString())
         assertEquals("08:30", taxiBinding.dropOffTimeView.text.toString())
         assertEquals("38.00元", taxiBinding.fareView.text.toString())
+
+        val plate = start(17, "scan:Plate", CarPlateState("京A12345", "蓝色")).stubs()
+        assertTrue(plate.scanViewStubCarPlate.isInflated)
+        assertFalse(plate.scanViewStubNormal.isInflated)   // no second, empty section beside it
 
         val wine = WineState(1, "拉菲古堡干红葡萄酒", "法国", "波尔多", "赤霞珠", "红色", "16-18℃", "拉菲古堡干红葡萄酒，法国波尔多产区，赤霞珠酿造")
         val wineBinding = start(8, "scan:Wine", wine).stubs().scanViewStubWine.binding as ScanEndRecyclerviewWineBindingImpl

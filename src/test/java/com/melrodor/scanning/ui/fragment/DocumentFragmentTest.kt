@@ -10,6 +10,7 @@ import com.melrodor.scanning.databinding.ItemDocumentGridBinding
 import com.melrodor.scanning.loginAs
 import com.melrodor.scanning.server.ScanningServer
 import com.melrodor.scanning.ui.activity.MoreImageViewActivity
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
@@ -103,6 +104,8 @@ class DocumentFragmentTest {
         val b = viewer.getBinding() as ActivityFileWebViewBinding
         // the PDF goes to the pdf.js viewer page (loadPagePdf)
         assertEquals("file:///android_asset/viewer.html?file=" + Uri.encode("http://127.0.0.1:1/ipmdata/report.pdf"), shadowOf(b.webView).lastLoadedUrl)
+        // the page's scripts reach neither other files nor other origins
+        assertFalse(b.webView.settings.allowFileAccessFromFileURLs || b.webView.settings.allowUniversalAccessFromFileURLs)
         b.downloadButton.performClick()     // not a paid user: the purchase dialog instead
         idle()
         assertEquals(1, viewer.supportFragmentManager.fragments.filterIsInstance<VipPayDialog>().size)

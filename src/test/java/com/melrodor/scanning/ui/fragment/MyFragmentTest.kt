@@ -76,7 +76,7 @@ class MyFragmentTest {
         val data = JSONArray(sent.data)
         val fields = (0 until data.length()).associate { data.getJSONObject(it).getString("key") to data.getJSONObject(it).get("value").toString() }
         assertEquals("0", fields["vip_pay_count"])
-        assertEquals("该用户暂未是会员)", fields["vip_pay_style"])
+        assertEquals("该用户暂未是会员", fields["vip_pay_style"])
         assertEquals(ServiceActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 }

@@ -39,6 +39,7 @@ import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.apache.poi.xwpf.usermodel.XWPFDocument
 import java.awt.image.BufferedImage
@@ -63,9 +65,10 @@ class ToolFragmentTest {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
             MatrixCursor(projection).apply {
+                queried = this to Thread.currentThread()
                 files.filter { (it.extension == "jpg") == uri.path!!.contains("images") }.forEachIndexed { i, f ->
                     addRow(projection!!.map { when (it) {
-                        "_id" -> i; "_data" -> f.path; "_display_name" -> f.name; "_size" -> f.length()
+                        "_id" -> i; "_data" -> f.path; "_display_name" -> f.name.takeUnless { nameless }; "_size" -> f.length()
                         "mime_type" -> if (f.extension == "jpg") "image/jpeg" else "application/pdf"; else -> f.lastModified() / 1000 } })
                 }
             }
@@ -77,6 +80,8 @@ class ToolFragmentTest {
 
     companion object {
         val files = mutableListOf<File>()
+        var nameless = false
+        var queried: Pair<Cursor, Thread>? = null
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -96,6 +101,7 @@ class ToolFragmentTest {
     fun setUp() {
         ScanningServer.start()
         files.clear()
+        nameless = false
         runBlocking { rows().forEach { dao.deleteFileDao(it) } }   // the database outlives a test
         Robolectric.buildContentProvider(MediaFiles::class.java).create(MediaStore.AUTHORITY)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -220,6 +226,48 @@ class ToolFragmentTest {
         b.nextButton.performClick()
         deliver(select)
         assertEquals(2, converted().pageCount)
+    }
+
+    @Test
+    fun anImageRowWithoutANameShowsAMessage() {
+        jpg("p1.jpg")
+        nameless = true
+        Robolectric.buildActivity(SelectImgActivity::class.java).setup()
+        waitFor("the failed load") { ShadowToast.getTextOfLatestToast() == "加载图片失败" }
+        val (cursor, thread) = queried!!
+        assertTrue(cursor.isClosed)
+        assertNotEquals(Looper.getMainLooper().thread, thread)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun aFailedUploadInABatchRequestsNoTask() {
+        loginAs(vipGrade = 1)
+        tapTool(4)
+        val tool = main.supportFragmentManager.fragments.filterIsInstance<ToolFragment>().single()
+        val missing = File(RuntimeEnvironment.getApplication().cacheDir, "gone.pdf").path
+        val pdf = pdf("a.pdf", 1).path
+        tool.pdfSelectChecked(arrayListOf(SelectPdfActivity.PdfDataBean("a.pdf", "", "", pdf, true), SelectPdfActivity.PdfDataBean("gone.pdf", "", "", missing, true)))
+        waitFor("the upload failure") { !ShadowDialog.getLatestDialog().isShowing }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("gone.pdf"))
+        ShadowToast.reset()
+        tapTool(0) { it.recyclerView2 }
+        val images = main.supportFragmentManager.fragments.filterIsInstance<ToolFragment>().single()
+        images.pdfSelectImgChecked(arrayListOf(SelectImgActivity.MediaEntityBean(1, missing, "image/jpeg", "gone.pdf", true), SelectImgActivity.MediaEntityBean(2, jpg("p.jpg").path, "image/jpeg", "p.jpg", true)))
+        waitFor("the upload failure") { !ShadowDialog.getLatestDialog().isShowing }
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("gone.pdf"))
+        assertTrue(rows().isEmpty())
+    }
+
+    @Test
+    fun aLoginMadeMeanwhileNamesTheUploadPaths() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().findViewById<ViewPager>(R.id.main_viewpager)!!.currentItem = 2
+        idle()
+        val tool = controller.get().supportFragmentManager.fragments.filterIsInstance<ToolFragment>().single()
+        val user = loginAs(vipGrade = 1)
+        controller.pause().resume()   // back from LoginActivity
+        assertEquals(user.userId, tool.dataBean.userId)
     }
 
     @Test
