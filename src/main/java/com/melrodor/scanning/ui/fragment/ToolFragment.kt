@@ -327,10 +327,7 @@ class ToolFragment:BaseFragmentCompant() {
             File_Upload.instance.upLoad("ipmdata",objectName,path,{
                     toolVm.requestTask(it,password)
             },{
-                requireActivity().runOnUiThread {
-                    Toast.makeText(requireActivity(),it,Toast.LENGTH_SHORT).show()
-                    hideLoading()
-                }
+                requireActivity().runOnUiThread { uploadFailed(it) }
             })
         }
     }
