@@ -9,13 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melrodor.scanning.R;
 
-import callback.ClickDispatcher;
-
 /**
  * Binds activity_camera_list_photo: back and delete images, the title text (the view model's
  * title, which also starts the synthesis), and the pager found by id.
  */
-public class ActivityCameraListPhotoBindingImpl extends ActivityCameraListPhotoBinding implements ClickDispatcher.Listener {
+public class ActivityCameraListPhotoBindingImpl extends ActivityCameraListPhotoBinding implements com.melrodor.scanning.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,9 +55,9 @@ public class ActivityCameraListPhotoBindingImpl extends ActivityCameraListPhotoB
         this.deleteImage.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher(this, 1);
-        mCallback2 = new ClickDispatcher(this, 2);
-        mCallback3 = new ClickDispatcher(this, 3);
+        mCallback1 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 

@@ -5,14 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickDispatcher;
-
 /**
  * Binds the file viewer screen: a WebView for file type 1, a PhotoView for type 2, and an included
  * title bar. mDirtyFlags bits: 0x1 fileImage, 0x2 fileImageWeb, 0x4 name, 0x8 url, 0x10 viewModel,
  * 0x20 clickProxy, 0x100 full rebind.
  */
-public class ActivityFileWebViewBindingImpl extends ActivityFileWebViewBinding implements ClickDispatcher.Listener {
+public class ActivityFileWebViewBindingImpl extends ActivityFileWebViewBinding implements com.melrodor.scanning.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,9 +65,9 @@ public class ActivityFileWebViewBindingImpl extends ActivityFileWebViewBinding i
         this.webView.setTag(null);
         setRootTag(root);
         // Listener ids match the cases in _internalCallbackOnClick: 1 back, 2 download, 3 share.
-        mCallback2 = new ClickDispatcher(this, 2);
-        mCallback3 = new ClickDispatcher(this, 3);
-        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback2 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 3);
+        mCallback1 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -5,13 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickDispatcher;
-
 /**
  * Binds the ID photo screen: tab indicator, pager and an included title bar. mDirtyFlags bits: 0x1
  * tabIndex, 0x2 tapAdapter, 0x4 title, 0x8 clickProxy, 0x10 viewModel, 0x20 full rebind.
  */
-public class ActivityIdPhotoBindingImpl extends ActivityIdPhotoBinding implements ClickDispatcher.Listener {
+public class ActivityIdPhotoBindingImpl extends ActivityIdPhotoBinding implements com.melrodor.scanning.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,7 +49,7 @@ public class ActivityIdPhotoBindingImpl extends ActivityIdPhotoBinding implement
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Id 1 is the only click source; _internalCallbackOnClick sends every click to back().
-        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback1 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

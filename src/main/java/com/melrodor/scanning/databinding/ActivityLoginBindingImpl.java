@@ -9,13 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melrodor.scanning.R;
 
-import callback.ClickDispatcher;
-
 /**
  * Binds activity_login. The phone and code fields and the agreement box write back to the view
  * model's phoneString, codeString and agree (two-way); the SMS button shows smsState.
  */
-public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ClickDispatcher.Listener {
+public class ActivityLoginBindingImpl extends ActivityLoginBinding implements com.melrodor.scanning.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -135,10 +133,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         this.quickLoginButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher(this, 1);
-        mCallback2 = new ClickDispatcher(this, 2);
-        mCallback3 = new ClickDispatcher(this, 3);
-        mCallback4 = new ClickDispatcher(this, 4);
+        mCallback1 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 

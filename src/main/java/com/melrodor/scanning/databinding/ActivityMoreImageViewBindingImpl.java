@@ -7,13 +7,11 @@ import androidx.annotation.Nullable;
 
 import com.melrodor.scanning.R;
 
-import callback.ClickDispatcher;
-
 /**
- * Clicks come back through ClickDispatcher to _internalCallbackOnClick, each carrying the sourceId
+ * Clicks come back through OnClickListener to _internalCallbackOnClick, each carrying the sourceId
  * the dispatcher was built with.
  */
-public class ActivityMoreImageViewBindingImpl extends ActivityMoreImageViewBinding implements ClickDispatcher.Listener {
+public class ActivityMoreImageViewBindingImpl extends ActivityMoreImageViewBinding implements com.melrodor.scanning.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,10 +67,10 @@ public class ActivityMoreImageViewBindingImpl extends ActivityMoreImageViewBindi
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback41 = new ClickDispatcher(this, 1);
+        mCallback41 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
         // Dispatcher 1, above, handles back from the title; dispatcher 2 handles downLoad from
         // mboundView4. These ids must match the cases in _internalCallbackOnClick.
-        mCallback42 = new ClickDispatcher(this, 2);
+        mCallback42 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -7,9 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.melrodor.scanning.R;
 
-import callback.ClickDispatcher;
-
-public class ActivityMyDocumentBindingImpl extends ActivityMyDocumentBinding implements ClickDispatcher.Listener {
+public class ActivityMyDocumentBindingImpl extends ActivityMyDocumentBinding implements com.melrodor.scanning.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,10 +58,10 @@ public class ActivityMyDocumentBindingImpl extends ActivityMyDocumentBinding imp
         this.imageView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback32 = new ClickDispatcher(this, 2);
+        mCallback32 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 2);
         // Source 1 is back from the title and source 2 is the ImageView, matching the cases in
         // _internalCallbackOnClick.
-        mCallback31 = new ClickDispatcher(this, 1);
+        mCallback31 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -5,9 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickDispatcher;
-
-public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implements ClickDispatcher.Listener {
+public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implements com.melrodor.scanning.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -126,7 +124,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         // The dispatcher is created once and kept, so setClickBack only has to run on a full
         // refresh. _internalCallbackOnClick does not check the source id 1; it calls back()
         // whatever id arrives.
-        mCallback112 = new ClickDispatcher(this, 1);
+        mCallback112 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
         // Schedules the first full pass. Until it runs, no LiveData is observed and the stubs keep
         // the visibility set in the layout.
         invalidateAll();

@@ -15,7 +15,6 @@ import com.melrodor.scanning.adapter.use.SelectImgAdapter;
 import com.melrodor.scanning.ui.activity.SelectImgActivity;
 import com.melrodor.scanning.viewmodel.SelectImgViewModel;
 
-import callback.ClickDispatcher;
 import style.ViewStyler;
 
 import java.util.ArrayList;
@@ -24,7 +23,7 @@ import java.util.ArrayList;
  * Binds the image-selection layout. checkCount drives the count text and its visibility, submit
  * and notifyAdapter drive the RecyclerView, and back/next clicks go through mClickProxy.
  */
-public class ActivitySelectImgBindingImpl extends ActivitySelectImgBinding implements ClickDispatcher.Listener {
+public class ActivitySelectImgBindingImpl extends ActivitySelectImgBinding implements com.melrodor.scanning.generated.callback.OnClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,10 +92,10 @@ public class ActivitySelectImgBindingImpl extends ActivitySelectImgBinding imple
     setRootTag(root);
 
     // listeners
-    this.backListener = new ClickDispatcher(this, 1);
+    this.backListener = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
     // Source ids 1 and 2 select the case in _internalCallbackOnClick. Changing one here means changing the
     // matching case there.
-    this.nextListener = new ClickDispatcher(this, 2);
+    this.nextListener = new com.melrodor.scanning.generated.callback.OnClickListener(this, 2);
 
     // runs a final binding update pass
     invalidateAll();

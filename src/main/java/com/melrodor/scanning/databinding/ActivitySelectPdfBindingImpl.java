@@ -15,7 +15,6 @@ import com.melrodor.scanning.adapter.use.PdfSelectAdapter;
 import com.melrodor.scanning.ui.activity.SelectPdfActivity;
 import com.melrodor.scanning.viewmodel.SelectPdfViewModel;
 
-import callback.ClickDispatcher;
 import style.ViewStyler;
 
 import java.util.ArrayList;
@@ -25,7 +24,7 @@ import java.util.ArrayList;
  * button's visibility, and pdfList and pdfAdapterNotify drive the RecyclerView. Back, all-check
  * and next clicks go through mClickProxy.
  */
-public class ActivitySelectPdfBindingImpl extends ActivitySelectPdfBinding implements ClickDispatcher.Listener {
+public class ActivitySelectPdfBindingImpl extends ActivitySelectPdfBinding implements com.melrodor.scanning.generated.callback.OnClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -102,11 +101,11 @@ public class ActivitySelectPdfBindingImpl extends ActivitySelectPdfBinding imple
     setRootTag(root);
 
     // listeners
-    this.allCheckListener = new ClickDispatcher(this, 2);
-    this.nextListener = new ClickDispatcher(this, 3);
+    this.allCheckListener = new com.melrodor.scanning.generated.callback.OnClickListener(this, 2);
+    this.nextListener = new com.melrodor.scanning.generated.callback.OnClickListener(this, 3);
     // Ids 1 back, 2 all-check and 3 next select the cases in _internalCallbackOnClick. Changing one means
     // changing its matching case.
-    this.backListener = new ClickDispatcher(this, 1);
+    this.backListener = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
 
     // runs a final binding update pass
     invalidateAll();

@@ -9,13 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melrodor.scanning.R;
 
-import callback.ClickDispatcher;
-
 /**
  * Binds activity_select_size: the title, the chosen size's title and spec, the background colour
  * radio group (its listener comes from the activity) and the back and confirm clicks.
  */
-public class ActivitySelectSizeBindingImpl extends ActivitySelectSizeBinding implements ClickDispatcher.Listener {
+public class ActivitySelectSizeBindingImpl extends ActivitySelectSizeBinding implements com.melrodor.scanning.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -71,8 +69,8 @@ public class ActivitySelectSizeBindingImpl extends ActivitySelectSizeBinding imp
         this.backImage.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher(this, 1);
-        mCallback2 = new ClickDispatcher(this, 2);
+        mCallback1 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -12,14 +12,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.melrodor.scanning.R;
 
-import callback.ClickDispatcher;
 import style.ViewStyler;
 
 /**
  * Binds the settings layout. It shows three LiveData texts from the view model, routes seven click
- * listeners through ClickDispatcher, and drives an included title bar.
+ * listeners through OnClickListener, and drives an included title bar.
  */
-public class ActivitySettingBindingImpl extends ActivitySettingBinding implements ClickDispatcher.Listener {
+public class ActivitySettingBindingImpl extends ActivitySettingBinding implements com.melrodor.scanning.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -109,13 +108,13 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         // Ties the root view back to this binding so the binding can be found from the view.
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickDispatcher(this, 7);
-        mCallback4 = new ClickDispatcher(this, 5);
-        mCallback5 = new ClickDispatcher(this, 6);
-        mCallback1 = new ClickDispatcher(this, 3);
-        mCallback2 = new ClickDispatcher(this, 4);
-        mCallback7 = new ClickDispatcher(this, 1);
-        mCallback3 = new ClickDispatcher(this, 2);
+        mCallback6 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 7);
+        mCallback4 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 5);
+        mCallback5 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 6);
+        mCallback1 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 3);
+        mCallback2 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 4);
+        mCallback7 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
+        mCallback3 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 2);
         // Must run after the listeners exist, because the first pass under flag 0x40 attaches
         // them.
         invalidateAll();

@@ -9,13 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melrodor.scanning.R;
 
-import callback.ClickDispatcher;
-
 /**
  * Binds activity_vip: the user's head image and name, the three plans (text and selected state),
  * the two pay channels and the open button.
  */
-public class ActivityVipBindingImpl extends ActivityVipBinding implements ClickDispatcher.Listener {
+public class ActivityVipBindingImpl extends ActivityVipBinding implements com.melrodor.scanning.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,13 +85,13 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements ClickD
         this.openText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher(this, 1);
-        mCallback2 = new ClickDispatcher(this, 2);
-        mCallback3 = new ClickDispatcher(this, 3);
-        mCallback4 = new ClickDispatcher(this, 4);
-        mCallback5 = new ClickDispatcher(this, 5);
-        mCallback6 = new ClickDispatcher(this, 6);
-        mCallback7 = new ClickDispatcher(this, 7);
+        mCallback1 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 5);
+        mCallback6 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 6);
+        mCallback7 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 7);
         invalidateAll();
     }
 

@@ -10,13 +10,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.melrodor.scanning.R;
 
-import callback.ClickDispatcher;
-
 /**
  * Binds the WebView to the view model's url and the included title bar to its name, with one back
  * listener.
  */
-public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implements ClickDispatcher.Listener {
+public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implements com.melrodor.scanning.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,7 +55,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implement
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback1 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

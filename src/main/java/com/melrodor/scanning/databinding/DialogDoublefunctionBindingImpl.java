@@ -7,12 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickDispatcher;
-
 /**
  * Binds dialog_doublefunction: the title (an ObservableField) and the refuse and agree buttons.
  */
-public class DialogDoublefunctionBindingImpl extends DialogDoublefunctionBinding implements ClickDispatcher.Listener {
+public class DialogDoublefunctionBindingImpl extends DialogDoublefunctionBinding implements com.melrodor.scanning.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,8 +50,8 @@ public class DialogDoublefunctionBindingImpl extends DialogDoublefunctionBinding
         this.agreeText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher(this, 1);
-        mCallback2 = new ClickDispatcher(this, 2);
+        mCallback1 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

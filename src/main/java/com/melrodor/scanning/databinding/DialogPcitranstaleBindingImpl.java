@@ -9,13 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melrodor.scanning.R;
 
-import callback.ClickDispatcher;
-
 /**
  * Binds dialog_pcitranstale: the source and target language spinners report their selection to
  * the dialog's listeners; cancel and confirm go to the click proxy.
  */
-public class DialogPcitranstaleBindingImpl extends DialogPcitranstaleBinding implements ClickDispatcher.Listener {
+public class DialogPcitranstaleBindingImpl extends DialogPcitranstaleBinding implements com.melrodor.scanning.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,8 +57,8 @@ public class DialogPcitranstaleBindingImpl extends DialogPcitranstaleBinding imp
         this.toSpinner.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher(this, 1);
-        mCallback2 = new ClickDispatcher(this, 2);
+        mCallback1 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -7,13 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickDispatcher;
-
 /**
  * Binds dialog_pdf_encryption: the password field writes back to viewModel.editText (two-way);
  * cancel and confirm go to the click proxy.
  */
-public class DialogPdfEncryptionBindingImpl extends DialogPdfEncryptionBinding implements ClickDispatcher.Listener {
+public class DialogPdfEncryptionBindingImpl extends DialogPdfEncryptionBinding implements com.melrodor.scanning.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -68,8 +66,8 @@ public class DialogPdfEncryptionBindingImpl extends DialogPdfEncryptionBinding i
         this.passwordEdit.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher(this, 1);
-        mCallback2 = new ClickDispatcher(this, 2);
+        mCallback1 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

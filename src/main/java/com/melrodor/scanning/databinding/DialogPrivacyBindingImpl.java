@@ -7,13 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickDispatcher;
-
 /**
  * Binds dialog_privacy: the title text, the agreement text with its clickable spans, and the
  * refuse and agree buttons.
  */
-public class DialogPrivacyBindingImpl extends DialogPrivacyBinding implements ClickDispatcher.Listener {
+public class DialogPrivacyBindingImpl extends DialogPrivacyBinding implements com.melrodor.scanning.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,8 +51,8 @@ public class DialogPrivacyBindingImpl extends DialogPrivacyBinding implements Cl
         this.contentView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher(this, 1);
-        mCallback2 = new ClickDispatcher(this, 2);
+        mCallback1 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

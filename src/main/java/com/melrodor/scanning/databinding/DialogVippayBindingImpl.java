@@ -7,12 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickDispatcher;
-
 /**
  * Binds dialog_vippay: the close image and the pay button.
  */
-public class DialogVippayBindingImpl extends DialogVippayBinding implements ClickDispatcher.Listener {
+public class DialogVippayBindingImpl extends DialogVippayBinding implements com.melrodor.scanning.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,8 +44,8 @@ public class DialogVippayBindingImpl extends DialogVippayBinding implements Clic
         this.closeButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher(this, 1);
-        mCallback2 = new ClickDispatcher(this, 2);
+        mCallback1 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -19,13 +19,11 @@ import com.melrodor.scanning.bindingadapter.RecyclerViewBindingAdapter;
 import com.melrodor.scanning.ui.fragment.DocumentFragment;
 import com.melrodor.scanning.viewmodel.DocumentViewModel;
 
-import callback.ClickDispatcher;
-
 /**
  * Dirty bits: 0x1 file list, 0x2 list style, 0x4 delete-button flag, 0x8 clickProxy, 0x10 adapter,
  * 0x20 viewModel, 0x40 full invalidation.
  */
-public class FragmentDocumentBindingImpl extends FragmentDocumentBinding implements ClickDispatcher.Listener {
+public class FragmentDocumentBindingImpl extends FragmentDocumentBinding implements com.melrodor.scanning.generated.callback.OnClickListener.Listener {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @Nullable
@@ -77,9 +75,9 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
         this.deleteText.setTag(null);
         this.setRootTag(root);
         // Each dispatcher's id selects its case in _internalCallbackOnClick.
-        this.backCallback = new ClickDispatcher(this, 2);
-        this.deleteCallback = new ClickDispatcher(this, 3);
-        this.changeCallback = new ClickDispatcher(this, 1);
+        this.backCallback = new com.melrodor.scanning.generated.callback.OnClickListener(this, 2);
+        this.deleteCallback = new com.melrodor.scanning.generated.callback.OnClickListener(this, 3);
+        this.changeCallback = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
         this.invalidateAll();
     }
 

@@ -7,13 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickDispatcher;
-
 /**
  * Binds fragment_home: the VIP banner and the three scan entries, and four icon grids, each fed
  * by one adapter and one of the view model's lists.
  */
-public class FragmentHomeBindingImpl extends FragmentHomeBinding implements ClickDispatcher.Listener {
+public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.melrodor.scanning.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,10 +67,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         this.recyclerView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher(this, 1);
-        mCallback2 = new ClickDispatcher(this, 2);
-        mCallback3 = new ClickDispatcher(this, 3);
-        mCallback4 = new ClickDispatcher(this, 4);
+        mCallback1 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 

@@ -9,13 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melrodor.scanning.R;
 
-import callback.ClickDispatcher;
-
 /**
  * Binds fragment_my: the user's head image and name (tap to log in), the VIP card (tap to open
  * the VIP screen) and the row list.
  */
-public class FragmentMyBindingImpl extends FragmentMyBinding implements ClickDispatcher.Listener {
+public class FragmentMyBindingImpl extends FragmentMyBinding implements com.melrodor.scanning.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,9 +61,9 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ClickDis
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher(this, 1);
-        mCallback2 = new ClickDispatcher(this, 2);
-        mCallback3 = new ClickDispatcher(this, 3);
+        mCallback1 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 

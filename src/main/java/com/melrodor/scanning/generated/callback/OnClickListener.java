@@ -1,11 +1,9 @@
-// Stands in for the data binding compiler's generated click callback
-// (<app package>.generated.callback.OnClickListener), which the *BindingImpl classes use.
-package callback;
+package com.melrodor.scanning.generated.callback;
 
-public final class ClickDispatcher implements android.view.View.OnClickListener {
+public final class OnClickListener implements android.view.View.OnClickListener {
     final Listener mListener;
     final int mSourceId;
-    public ClickDispatcher(Listener listener, int sourceId) {
+    public OnClickListener(Listener listener, int sourceId) {
         mListener = listener;
         mSourceId = sourceId;
     }
