@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrodor.scanning.BR;
+
 public class ItemMyBindingImpl extends ItemMyBinding {
 
   @Nullable
@@ -74,8 +76,7 @@ public class ItemMyBindingImpl extends ItemMyBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4 is the id of the layout's data variable
-    if (4 == variableId) {
+    if (BR.bean == variableId) {
       setViewState((com.melrodor.scanning.ui.fragment.MyFragment.Companion.MyViewState) variable);
     }
     else {
@@ -91,7 +92,7 @@ public class ItemMyBindingImpl extends ItemMyBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrodor.scanning.BR;
+
 public class ItemScanAddBindingImpl extends ItemScanAddBinding {
 
   @Nullable
@@ -79,8 +81,7 @@ public class ItemScanAddBindingImpl extends ItemScanAddBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4 is the id of the layout's data variable
-    if (4 == variableId) {
+    if (BR.bean == variableId) {
       // A value of any other type fails here with a ClassCastException.
       setAddData((com.melrodor.scanning.base.AddData2) variable);
     }
@@ -98,7 +99,7 @@ public class ItemScanAddBindingImpl extends ItemScanAddBinding {
       // pending is kept.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrodor.scanning.BR;
+
 public class ItemScanCarBindingImpl extends ItemScanCarBinding {
 
   @Nullable
@@ -71,8 +73,7 @@ public class ItemScanCarBindingImpl extends ItemScanCarBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4 is the id of the layout's data variable
-    if (4 == variableId) {
+    if (BR.bean == variableId) {
       // A value of any other type fails here with a ClassCastException.
       setCarTag((com.melrodor.scanning.base.CarTag) variable);
     }
@@ -88,7 +89,7 @@ public class ItemScanCarBindingImpl extends ItemScanCarBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrodor.scanning.BR;
+
 public class ItemScanCarvinBindingImpl extends ItemScanCarvinBinding {
 
   @Nullable
@@ -61,8 +63,7 @@ public class ItemScanCarvinBindingImpl extends ItemScanCarvinBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4 is the id of the layout's data variable
-    if (4 == variableId) {
+    if (BR.bean == variableId) {
       // A null value is accepted and shows up as "VIN: null" on the next pass.
       setCarVinState((com.melrodor.scanning.base.CarVinState) variable);
     }
@@ -79,7 +80,7 @@ public class ItemScanCarvinBindingImpl extends ItemScanCarvinBinding {
       // Bit 0 is ORed in, so a full rebind that is already pending is kept.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrodor.scanning.BR;
+
 public class ItemScanEndBindingImpl extends ItemScanEndBinding {
 
   @Nullable
@@ -72,8 +74,7 @@ public class ItemScanEndBindingImpl extends ItemScanEndBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4 is the id of the layout's data variable
-    if (4 == variableId) {
+    if (BR.bean == variableId) {
       // A value of any other type fails here with a ClassCastException.
       setScanningState((com.melrodor.scanning.base.ScanningState) variable);
     }
@@ -89,7 +90,7 @@ public class ItemScanEndBindingImpl extends ItemScanEndBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrodor.scanning.BR;
+
 public class ItemScanFoodBindingImpl extends ItemScanFoodBinding {
 
   @Nullable
@@ -64,8 +66,7 @@ public class ItemScanFoodBindingImpl extends ItemScanFoodBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4 is the id of the layout's data variable
-    if (4 == variableId) {
+    if (BR.bean == variableId) {
       // A value of any other type fails here with a ClassCastException.
       setDishState((com.melrodor.scanning.base.DishState) variable);
     }
@@ -82,7 +83,7 @@ public class ItemScanFoodBindingImpl extends ItemScanFoodBinding {
       // Bit 0 is ORed in, so a full rebind that is already pending is kept.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 

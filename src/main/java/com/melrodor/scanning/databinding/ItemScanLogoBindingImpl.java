@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrodor.scanning.BR;
+
 /**
  * Binds a LogoState to a card with two text lines: the logo name and a title chosen by the state's
  * type.
@@ -65,8 +67,7 @@ public class ItemScanLogoBindingImpl extends ItemScanLogoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the generated id of the bound logo state variable
-        if (4 == variableId) {
+        if (BR.bean == variableId) {
             setLogoState((com.melrodor.scanning.base.LogoState) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemScanLogoBindingImpl extends ItemScanLogoBinding {
             // Bit 0x1 marks the logo state as changed. The OR keeps a pending 0x2 intact.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrodor.scanning.BR;
+
 /**
  * Binds a ScanningNormalState to a card: the image from baike_info.image_url, the keyword and root
  * texts, and the description in mboundView4.
@@ -67,8 +69,7 @@ public class ItemScanNormalBindingImpl extends ItemScanNormalBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the generated id of the bound state variable
-        if (4 == variableId) {
+        if (BR.bean == variableId) {
             setState((com.melrodor.scanning.base.ScanningNormalState) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemScanNormalBindingImpl extends ItemScanNormalBinding {
             // Bit 0x1 marks the state as changed, and the OR preserves a pending 0x2.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrodor.scanning.BR;
+
 /**
  * Binds one NormalData2 row into five text views inside a LinearLayoutCompat: item name, unit,
  * quantity, unit price and amount.
@@ -77,8 +79,7 @@ public class ItemScanPrintedBindingImpl extends ItemScanPrintedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the generated id of the bound data variable
-        if (4 == variableId) {
+        if (BR.bean == variableId) {
             setData((com.melrodor.scanning.base.NormalData2) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemScanPrintedBindingImpl extends ItemScanPrintedBinding {
             // Bit 0x1 marks the data as changed without clearing a pending 0x2.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

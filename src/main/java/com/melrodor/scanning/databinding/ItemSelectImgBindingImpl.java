@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrodor.scanning.BR;
+
 /**
  * Binds a MediaEntityBean: it loads the path into image and shows a checked or unchecked icon in
  * mboundView2.
@@ -62,12 +64,11 @@ public class ItemSelectImgBindingImpl extends ItemSelectImgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 35 is the generated id of the bound media variable
-        if (35 == variableId) {
+        if (BR.imgBean == variableId) {
             setMedia((com.melrodor.scanning.ui.activity.SelectImgActivity.MediaEntityBean) variable);
         }
         else {
-            // Only id 35 is handled here, not 4 as in the other items. Any other id returns false.
+            // Only imgBean is handled here, not bean as in the other items. Any other id returns false.
             variableSet = false;
         }
             return variableSet;
@@ -80,7 +81,7 @@ public class ItemSelectImgBindingImpl extends ItemSelectImgBinding {
             // Bit 0x1 marks the media as changed, and the OR preserves a pending 0x2.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.imgBean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrodor.scanning.BR;
 import com.melrodor.scanning.R;
 
 /**
@@ -76,8 +77,7 @@ public class ItemSelectPdfBindingImpl extends ItemSelectPdfBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the generated id of the bound data variable
-        if (4 == variableId) {
+        if (BR.bean == variableId) {
             setData((com.melrodor.scanning.ui.activity.SelectPdfActivity.PdfDataBean) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemSelectPdfBindingImpl extends ItemSelectPdfBinding {
             // Bit 0x1 marks the data as changed, and the OR preserves a pending 0x2.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrodor.scanning.BR;
+
 public class ScanEndRecyclerviewLandmarkBindingImpl extends ScanEndRecyclerviewLandmarkBinding {
 
   @Nullable
@@ -65,12 +67,11 @@ public class ScanEndRecyclerviewLandmarkBindingImpl extends ScanEndRecyclerviewL
     return false;
   }
 
-  // variable id 37 is the landmark text
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only id 37 is accepted; other ids return false. A non-String value fails at the cast.
-    if (37 == variableId) {
+    // Only landMarkString is accepted; other ids return false. A non-String value fails at the cast.
+    if (BR.landMarkString == variableId) {
       setLandmark((java.lang.String) variable);
     }
     else {
@@ -84,7 +85,7 @@ public class ScanEndRecyclerviewLandmarkBindingImpl extends ScanEndRecyclerviewL
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(37);
+    notifyPropertyChanged(BR.landMarkString);
     super.requestRebind();
   }
 

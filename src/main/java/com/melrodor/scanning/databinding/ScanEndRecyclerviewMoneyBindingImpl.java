@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrodor.scanning.BR;
 import com.melrodor.scanning.base.CurrencyState;
 
 public class ScanEndRecyclerviewMoneyBindingImpl extends ScanEndRecyclerviewMoneyBinding {
@@ -74,13 +75,12 @@ public class ScanEndRecyclerviewMoneyBindingImpl extends ScanEndRecyclerviewMone
     return false;
   }
 
-  // variable id 4 is the currency
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only id 4 is recognised; every other id returns false. A value that is not a CurrencyState
+    // Only bean is recognised; every other id returns false. A value that is not a CurrencyState
     // fails at the cast.
-    if (4 == variableId) {
+    if (BR.bean == variableId) {
       setCurrency((CurrencyState) variable);
     }
     else {
@@ -94,7 +94,7 @@ public class ScanEndRecyclerviewMoneyBindingImpl extends ScanEndRecyclerviewMone
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 
