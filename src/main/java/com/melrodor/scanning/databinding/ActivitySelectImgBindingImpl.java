@@ -186,11 +186,11 @@ public class ActivitySelectImgBindingImpl extends ActivitySelectImgBinding imple
     boolean variableSet = true;
     // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
     // leaves everything unchanged and returns false.
-    if (67 == variableId) {
+    if (BR.selectImgVm == variableId) {
       setViewModel((SelectImgViewModel) variable);
-    } else if (65 == variableId) {
+    } else if (BR.selectImgAdpater == variableId) {
       setAdapter((SelectImgAdapter) variable);
-    } else if (66 == variableId) {
+    } else if (BR.selectImgClick == variableId) {
       setClickProxy((SelectImgActivity.ClickProxy) variable);
     } else {
       variableSet = false;
@@ -203,7 +203,7 @@ public class ActivitySelectImgBindingImpl extends ActivitySelectImgBinding imple
     synchronized (this) {
       dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(67);
+    notifyPropertyChanged(BR.selectImgVm);
     super.requestRebind();
   }
 
@@ -214,7 +214,7 @@ public class ActivitySelectImgBindingImpl extends ActivitySelectImgBinding imple
       // _internalCallbackOnClick reads mClickProxy at click time instead.
       dirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(66);
+    notifyPropertyChanged(BR.selectImgClick);
     super.requestRebind();
   }
 
@@ -223,7 +223,7 @@ public class ActivitySelectImgBindingImpl extends ActivitySelectImgBinding imple
     synchronized (this) {
       dirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(65);
+    notifyPropertyChanged(BR.selectImgAdpater);
     super.requestRebind();
   }
 

@@ -211,11 +211,11 @@ public class ActivitySelectPdfBindingImpl extends ActivitySelectPdfBinding imple
     boolean variableSet = true;
     // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
     // leaves everything unchanged and returns false.
-    if (68 == variableId) {
+    if (BR.selectPdfAdapter == variableId) {
       setAdapter((PdfSelectAdapter) variable);
-    } else if (70 == variableId) {
+    } else if (BR.selectPdfVm == variableId) {
       setViewModel((SelectPdfViewModel) variable);
-    } else if (69 == variableId) {
+    } else if (BR.selectPdfClick == variableId) {
       setClickProxy((SelectPdfActivity.ClickProxy) variable);
     } else {
       variableSet = false;
@@ -228,7 +228,7 @@ public class ActivitySelectPdfBindingImpl extends ActivitySelectPdfBinding imple
     synchronized (this) {
       dirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(68);
+    notifyPropertyChanged(BR.selectPdfAdapter);
     super.requestRebind();
   }
 
@@ -237,7 +237,7 @@ public class ActivitySelectPdfBindingImpl extends ActivitySelectPdfBinding imple
     synchronized (this) {
       dirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(70);
+    notifyPropertyChanged(BR.selectPdfVm);
     super.requestRebind();
   }
 
@@ -248,7 +248,7 @@ public class ActivitySelectPdfBindingImpl extends ActivitySelectPdfBinding imple
       // _internalCallbackOnClick reads mClickProxy at click time instead.
       dirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(69);
+    notifyPropertyChanged(BR.selectPdfClick);
     super.requestRebind();
   }
 

@@ -293,13 +293,13 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
         boolean variableSet = true;
         // Ids must match those passed to notifyPropertyChanged in the setters. Returning false
         // tells the caller this layout has no such variable.
-        if (12 == variableId) {
+        if (BR.documentClick == variableId) {
             setClickProxy((com.melrodor.scanning.ui.fragment.DocumentFragment.ClickProxy) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.documentAdapter == variableId) {
             setAdapter((com.melrodor.scanning.adapter.use.DocumentAdapter) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.documentVm == variableId) {
             setViewModel((com.melrodor.scanning.viewmodel.DocumentViewModel) variable);
         }
         else {
@@ -313,7 +313,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.documentAdapter);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable DocumentFragment.ClickProxy ClickProxy) {
@@ -323,7 +323,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
             // directly.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.documentClick);
         super.requestRebind();
     }
     public void setViewModel(@Nullable DocumentViewModel ViewModel) {
@@ -331,7 +331,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.documentVm);
         super.requestRebind();
     }
 }

@@ -125,10 +125,10 @@ public class FragmentIdPhotoBindingImpl extends FragmentIdPhotoBinding {
         boolean variableSet = true;
         // Ids must match those passed to notifyPropertyChanged in the setters. Unknown ids return
         // false.
-        if (31 == variableId) {
+        if (BR.idPhotoAdapter == variableId) {
             setAdapter((com.melrodor.scanning.adapter.use.IdPhotoFragmentAdapter) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.idPhotoFragmentVm == variableId) {
             setViewModel((com.melrodor.scanning.viewmodel.IdPhotoFragmentViewModel) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class FragmentIdPhotoBindingImpl extends FragmentIdPhotoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.idPhotoAdapter);
         super.requestRebind();
     }
     public void setViewModel(@Nullable IdPhotoFragmentViewModel ViewModel) {
@@ -150,7 +150,7 @@ public class FragmentIdPhotoBindingImpl extends FragmentIdPhotoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.idPhotoFragmentVm);
         super.requestRebind();
     }
 }
