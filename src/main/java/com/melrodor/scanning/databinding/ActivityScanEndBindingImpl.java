@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melrodor.scanning.BR;
+
 public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implements com.melrodor.scanning.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -165,11 +167,10 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 63 is the click proxy variable, 64 the view model variable
-        if (63 == variableId) {
+        if (BR.scanEndCilck == variableId) {
             setClickProxy((com.melrodor.scanning.ui.activity.ScanEndActivity.ClickProxy) variable);
         }
-        else if (64 == variableId) {
+        else if (BR.scanEndVm == variableId) {
             setViewModel((com.melrodor.scanning.viewmodel.ScanEndViewModel) variable);
         }
         else {
@@ -189,7 +190,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
             // mClickProxy when the click happens.
             mDirtyFlags |= 0x200000000000L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.scanEndCilck);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.melrodor.scanning.viewmodel.ScanEndViewModel ViewModel) {
@@ -199,9 +200,9 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
             // LiveData fields and re-registers their observers.
             mDirtyFlags |= 0x400000000000L;
         }
-        // Listeners on this binding are told under id 64, the same id setVariable accepts for the
+        // Listeners on this binding are told under scanEndVm, the same id setVariable accepts for the
         // view model.
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.scanEndVm);
         super.requestRebind();
     }
 
@@ -1555,7 +1556,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
                 // read ViewModelScanViewStubQuotaGetValue ? View.VISIBLE : View.GONE
                 viewModelScanViewStubQuotaViewVISIBLEViewGONE = ((viewModelScanViewStubQuotaGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
-            // This one block feeds two child variables of the add stub, ids 2 and 77. It runs only
+            // This one block feeds two child variables of the add stub, addBean and submitListData. It runs only
             // when bit 41, 46 or 47 is set.
             if ((dirtyFlags & 0xc20000000000L) != 0) {
 
@@ -1648,7 +1649,6 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
                 viewModelScanViewStubLogoViewVISIBLEViewGONE = ((viewModelScanViewStubLogoGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
-        // the numeric ids passed to setVariable are the generated binding variable ids
         if ((dirtyFlags & 0x800000000000L) != 0) {
             // Runs only on a full refresh (bit 47), because mCallback112 never changes after the
             // constructor.
@@ -1670,13 +1670,13 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         if ((dirtyFlags & 0xc04000000000L) != 0) {
                 // Values are pushed only into an inflated stub. While it is uninflated they are
                 // dropped, and the full re-run triggered by inflation delivers them later.
-                if (this.scanViewStubAdd.isInflated()) this.scanViewStubAdd.getBinding().setVariable(1, viewModelScanViewStubAddAdapterGetValue);
+                if (this.scanViewStubAdd.isInflated()) this.scanViewStubAdd.getBinding().setVariable(BR.addAdapter, viewModelScanViewStubAddAdapterGetValue);
         }
         if ((dirtyFlags & 0xc20000000000L) != 0) {
                 // Both values come from the block guarded by bit 41, so the add list and its
                 // invoice details always reach the child in the same pass.
-                if (this.scanViewStubAdd.isInflated()) this.scanViewStubAdd.getBinding().setVariable(2, viewModelScanViewAddListGetValue);
-                if (this.scanViewStubAdd.isInflated()) this.scanViewStubAdd.getBinding().setVariable(77, viewModelScanViewAddListGetDataGetInvoiceDetails);
+                if (this.scanViewStubAdd.isInflated()) this.scanViewStubAdd.getBinding().setVariable(BR.addBean, viewModelScanViewAddListGetValue);
+                if (this.scanViewStubAdd.isInflated()) this.scanViewStubAdd.getBinding().setVariable(BR.submitListData, viewModelScanViewAddListGetDataGetInvoiceDetails);
         }
         if ((dirtyFlags & 0xc00000040000L) != 0) {
                 if (!this.scanViewStubCarPlate.isInflated()) {
@@ -1684,10 +1684,10 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
                 }
         }
         if ((dirtyFlags & 0xc00000400000L) != 0) {
-                if (this.scanViewStubCarPlate.isInflated()) this.scanViewStubCarPlate.getBinding().setVariable(5, viewModelScanViewCarPlateColorStringGetValue);
+                if (this.scanViewStubCarPlate.isInflated()) this.scanViewStubCarPlate.getBinding().setVariable(BR.carplateColorString, viewModelScanViewCarPlateColorStringGetValue);
         }
         if ((dirtyFlags & 0xc00000000008L) != 0) {
-                if (this.scanViewStubCarPlate.isInflated()) this.scanViewStubCarPlate.getBinding().setVariable(6, viewModelScanViewCarPlateNameStringGetValue);
+                if (this.scanViewStubCarPlate.isInflated()) this.scanViewStubCarPlate.getBinding().setVariable(BR.carplateString, viewModelScanViewCarPlateNameStringGetValue);
         }
         if ((dirtyFlags & 0xc00000000800L) != 0) {
                 if (!this.scanViewStubCar.isInflated()) {
@@ -1695,13 +1695,10 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
                 }
         }
         if ((dirtyFlags & 0xc00020000000L) != 0) {
-                // Ids 62 and 77 recur across the list stubs: 62 always carries the adapter and 77
-                // the list for that stub. The add stub also receives its invoice details list
-                // under 77.
-                if (this.scanViewStubCar.isInflated()) this.scanViewStubCar.getBinding().setVariable(62, viewModelScanViewAdapterCarGetValue);
+                if (this.scanViewStubCar.isInflated()) this.scanViewStubCar.getBinding().setVariable(BR.scanEndAdapter, viewModelScanViewAdapterCarGetValue);
         }
         if ((dirtyFlags & 0xc00000008000L) != 0) {
-                if (this.scanViewStubCar.isInflated()) this.scanViewStubCar.getBinding().setVariable(77, viewModelScanViewAdapterListCarGetValue);
+                if (this.scanViewStubCar.isInflated()) this.scanViewStubCar.getBinding().setVariable(BR.submitListData, viewModelScanViewAdapterListCarGetValue);
         }
         if ((dirtyFlags & 0xc00002000000L) != 0) {
                 if (!this.scanViewStubCarVin.isInflated()) {
@@ -1709,10 +1706,10 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
                 }
         }
         if ((dirtyFlags & 0xc00008000000L) != 0) {
-                if (this.scanViewStubCarVin.isInflated()) this.scanViewStubCarVin.getBinding().setVariable(62, viewModelScanViewCarVinAdapterGetValue);
+                if (this.scanViewStubCarVin.isInflated()) this.scanViewStubCarVin.getBinding().setVariable(BR.scanEndAdapter, viewModelScanViewCarVinAdapterGetValue);
         }
         if ((dirtyFlags & 0xc00000002000L) != 0) {
-                if (this.scanViewStubCarVin.isInflated()) this.scanViewStubCarVin.getBinding().setVariable(77, viewModelScanViewCarVinListGetValue);
+                if (this.scanViewStubCarVin.isInflated()) this.scanViewStubCarVin.getBinding().setVariable(BR.submitListData, viewModelScanViewCarVinListGetValue);
         }
         if ((dirtyFlags & 0xc00400000000L) != 0) {
                 if (!this.scanViewStubDocument.isInflated()) {
@@ -1720,14 +1717,14 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
                 }
         }
         if ((dirtyFlags & 0xc00000000002L) != 0) {
-                // Variable ids are shared between child layouts. Id 4 carries a DocumentMakeImg
+                // Variable ids are shared between child layouts. bean carries a DocumentMakeImg
                 // here, a CurrencyState to the money stub and a WineState to the wine stub. The id
                 // alone therefore does not fix the type; each child layout's variable under that
                 // id must accept the value sent to it.
-                if (this.scanViewStubDocument.isInflated()) this.scanViewStubDocument.getBinding().setVariable(4, viewModelScanViewDataDocumentGetValue);
+                if (this.scanViewStubDocument.isInflated()) this.scanViewStubDocument.getBinding().setVariable(BR.bean, viewModelScanViewDataDocumentGetValue);
         }
         if ((dirtyFlags & 0xc00000800000L) != 0) {
-                if (this.scanViewStubDocument.isInflated()) this.scanViewStubDocument.getBinding().setVariable(8, viewModelClickSaveDocumentGetValue);
+                if (this.scanViewStubDocument.isInflated()) this.scanViewStubDocument.getBinding().setVariable(BR.clickSaveImg, viewModelClickSaveDocumentGetValue);
         }
         if ((dirtyFlags & 0xc00000000080L) != 0) {
                 if (!this.scanViewStubFood.isInflated()) {
@@ -1735,10 +1732,10 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
                 }
         }
         if ((dirtyFlags & 0xc00200000000L) != 0) {
-                if (this.scanViewStubFood.isInflated()) this.scanViewStubFood.getBinding().setVariable(62, viewModelScanViewAdapterFoodGetValue);
+                if (this.scanViewStubFood.isInflated()) this.scanViewStubFood.getBinding().setVariable(BR.scanEndAdapter, viewModelScanViewAdapterFoodGetValue);
         }
         if ((dirtyFlags & 0xc08000000000L) != 0) {
-                if (this.scanViewStubFood.isInflated()) this.scanViewStubFood.getBinding().setVariable(77, viewModelScanViewAdapterListFoodGetValue);
+                if (this.scanViewStubFood.isInflated()) this.scanViewStubFood.getBinding().setVariable(BR.submitListData, viewModelScanViewAdapterListFoodGetValue);
         }
         if ((dirtyFlags & 0xc80000000000L) != 0) {
                 if (!this.scanViewStubLandMark.isInflated()) {
@@ -1746,7 +1743,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
                 }
         }
         if ((dirtyFlags & 0xc00800000000L) != 0) {
-                if (this.scanViewStubLandMark.isInflated()) this.scanViewStubLandMark.getBinding().setVariable(37, viewModelScanViewLandMarkStringGetValue);
+                if (this.scanViewStubLandMark.isInflated()) this.scanViewStubLandMark.getBinding().setVariable(BR.landMarkString, viewModelScanViewLandMarkStringGetValue);
         }
         // Uses the same bits 47, 46 and 44 as the logo read block, so the visibility value
         // computed there is always fresh when this runs.
@@ -1756,10 +1753,10 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
                 }
         }
         if ((dirtyFlags & 0xc00040000000L) != 0) {
-                if (this.scanViewStubLogo.isInflated()) this.scanViewStubLogo.getBinding().setVariable(62, viewModelScanViewAdapterLogoGetValue);
+                if (this.scanViewStubLogo.isInflated()) this.scanViewStubLogo.getBinding().setVariable(BR.scanEndAdapter, viewModelScanViewAdapterLogoGetValue);
         }
         if ((dirtyFlags & 0xc02000000000L) != 0) {
-                if (this.scanViewStubLogo.isInflated()) this.scanViewStubLogo.getBinding().setVariable(77, viewModelScanViewAdapterListLogoGetValue);
+                if (this.scanViewStubLogo.isInflated()) this.scanViewStubLogo.getBinding().setVariable(BR.submitListData, viewModelScanViewAdapterListLogoGetValue);
         }
         if ((dirtyFlags & 0xc00000020000L) != 0) {
                 if (!this.scanViewStubMoney.isInflated()) {
@@ -1767,7 +1764,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
                 }
         }
         if ((dirtyFlags & 0xc00000000001L) != 0) {
-                if (this.scanViewStubMoney.isInflated()) this.scanViewStubMoney.getBinding().setVariable(4, viewModelScanViewAdapterListMoneyGetValue);
+                if (this.scanViewStubMoney.isInflated()) this.scanViewStubMoney.getBinding().setVariable(BR.bean, viewModelScanViewAdapterListMoneyGetValue);
         }
         if ((dirtyFlags & 0xc00001000000L) != 0) {
                 if (!this.scanViewStubPhoto.isInflated()) {
@@ -1775,7 +1772,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
                 }
         }
         if ((dirtyFlags & 0xc40000000000L) != 0) {
-                if (this.scanViewStubPhoto.isInflated()) this.scanViewStubPhoto.getBinding().setVariable(53, viewModelScanViewDataGetValue);
+                if (this.scanViewStubPhoto.isInflated()) this.scanViewStubPhoto.getBinding().setVariable(BR.photoBean, viewModelScanViewDataGetValue);
         }
         if ((dirtyFlags & 0xc00010000000L) != 0) {
                 if (!this.scanViewStubPrinted.isInflated()) {
@@ -1783,10 +1780,10 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
                 }
         }
         if ((dirtyFlags & 0xc00000200000L) != 0) {
-                if (this.scanViewStubPrinted.isInflated()) this.scanViewStubPrinted.getBinding().setVariable(56, viewModelScanViewStubPrintedAdapterGetValue);
+                if (this.scanViewStubPrinted.isInflated()) this.scanViewStubPrinted.getBinding().setVariable(BR.printedAdapter, viewModelScanViewStubPrintedAdapterGetValue);
         }
         if ((dirtyFlags & 0xc00000010000L) != 0) {
-                if (this.scanViewStubPrinted.isInflated()) this.scanViewStubPrinted.getBinding().setVariable(57, viewModelScanViewPrintedListGetValue);
+                if (this.scanViewStubPrinted.isInflated()) this.scanViewStubPrinted.getBinding().setVariable(BR.printedBean, viewModelScanViewPrintedListGetValue);
         }
         if ((dirtyFlags & 0xc10000000000L) != 0) {
                 if (!this.scanViewStubQuota.isInflated()) {
@@ -1794,7 +1791,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
                 }
         }
         if ((dirtyFlags & 0xc00080000000L) != 0) {
-                if (this.scanViewStubQuota.isInflated()) this.scanViewStubQuota.getBinding().setVariable(61, viewModelScanViewQuotaListGetValue);
+                if (this.scanViewStubQuota.isInflated()) this.scanViewStubQuota.getBinding().setVariable(BR.quotaBean, viewModelScanViewQuotaListGetValue);
         }
         if ((dirtyFlags & 0xc00000000020L) != 0) {
                 if (!this.scanViewStub.isInflated()) {
@@ -1802,10 +1799,10 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
                 }
         }
         if ((dirtyFlags & 0xc00000000004L) != 0) {
-                if (this.scanViewStub.isInflated()) this.scanViewStub.getBinding().setVariable(62, viewModelScanViewAdapterGetValue);
+                if (this.scanViewStub.isInflated()) this.scanViewStub.getBinding().setVariable(BR.scanEndAdapter, viewModelScanViewAdapterGetValue);
         }
         if ((dirtyFlags & 0xc00000000040L) != 0) {
-                if (this.scanViewStub.isInflated()) this.scanViewStub.getBinding().setVariable(77, viewModelScanViewAdapterListGetValue);
+                if (this.scanViewStub.isInflated()) this.scanViewStub.getBinding().setVariable(BR.submitListData, viewModelScanViewAdapterListGetValue);
         }
         if ((dirtyFlags & 0xc00000000010L) != 0) {
                 if (!this.scanViewStubNormal.isInflated()) {
@@ -1813,10 +1810,10 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
                 }
         }
         if ((dirtyFlags & 0xc01000000000L) != 0) {
-                if (this.scanViewStubNormal.isInflated()) this.scanViewStubNormal.getBinding().setVariable(62, viewModelScanViewAdapterNormalGetValue);
+                if (this.scanViewStubNormal.isInflated()) this.scanViewStubNormal.getBinding().setVariable(BR.scanEndAdapter, viewModelScanViewAdapterNormalGetValue);
         }
         if ((dirtyFlags & 0xc00000000100L) != 0) {
-                if (this.scanViewStubNormal.isInflated()) this.scanViewStubNormal.getBinding().setVariable(77, viewModelScanViewAdapterListNormalGetValue);
+                if (this.scanViewStubNormal.isInflated()) this.scanViewStubNormal.getBinding().setVariable(BR.submitListData, viewModelScanViewAdapterListNormalGetValue);
         }
         if ((dirtyFlags & 0xc00000100000L) != 0) {
                 if (!this.scanViewStubTaxi.isInflated()) {
@@ -1824,9 +1821,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
                 }
         }
         if ((dirtyFlags & 0xc00000080000L) != 0) {
-                // Taxi and train both use id 86, one passing a TaxiState and the other a
-                // TrainState.
-                if (this.scanViewStubTaxi.isInflated()) this.scanViewStubTaxi.getBinding().setVariable(78, viewModelScanViewTaxiListGetValue);
+                if (this.scanViewStubTaxi.isInflated()) this.scanViewStubTaxi.getBinding().setVariable(BR.taxibean, viewModelScanViewTaxiListGetValue);
         }
         if ((dirtyFlags & 0xc00000004000L) != 0) {
                 if (!this.scanViewStubTrain.isInflated()) {
@@ -1834,7 +1829,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
                 }
         }
         if ((dirtyFlags & 0xc00000001000L) != 0) {
-                if (this.scanViewStubTrain.isInflated()) this.scanViewStubTrain.getBinding().setVariable(86, viewModelScanViewTrainListGetValue);
+                if (this.scanViewStubTrain.isInflated()) this.scanViewStubTrain.getBinding().setVariable(BR.trainbean, viewModelScanViewTrainListGetValue);
         }
         if ((dirtyFlags & 0xc00000000200L) != 0) {
                 if (!this.scanViewStubWine.isInflated()) {
@@ -1842,7 +1837,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
                 }
         }
         if ((dirtyFlags & 0xc00100000000L) != 0) {
-                if (this.scanViewStubWine.isInflated()) this.scanViewStubWine.getBinding().setVariable(4, viewModelScanViewDataWineGetValue);
+                if (this.scanViewStubWine.isInflated()) this.scanViewStubWine.getBinding().setVariable(BR.bean, viewModelScanViewDataWineGetValue);
         }
         // Children run only after all their variables were set above, so each one renders this
         // pass's values. Moving these calls before the pushes would leave the children showing the
