@@ -46,8 +46,7 @@ class ScanEndAdapter(val context: Context) : SimpleDataBindingAdapter<ScanningSt
             // now bound to it.
             holder.itemView.setOnClickListener {
                 if (item.baike_info?.baike_url == null) {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, "该信息没有更多的数据", 0).show()
+                    Toast.makeText(context, "该信息没有更多的数据", Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }
                 val intent = Intent(context, WebViewActivity::class.java)
