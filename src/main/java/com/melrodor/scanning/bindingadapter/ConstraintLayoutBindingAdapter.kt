@@ -1,10 +1,8 @@
 package com.melrodor.scanning.bindingadapter
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
 
-@StabilityInferred(parameters = 0)
 class ConstraintLayoutBindingAdapter {
 
     companion object {

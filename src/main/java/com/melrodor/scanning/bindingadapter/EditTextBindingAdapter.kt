@@ -4,10 +4,8 @@ import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.BindingAdapter
 
-@StabilityInferred(parameters = 0)
 class EditTextBindingAdapter {
 
     companion object {

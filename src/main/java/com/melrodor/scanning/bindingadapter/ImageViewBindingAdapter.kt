@@ -1,12 +1,10 @@
 package com.melrodor.scanning.bindingadapter
 
 import android.widget.ImageView
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.melrodor.scanning.R
 
-@StabilityInferred(parameters = 0)
 class ImageViewBindingAdapter {
     companion object {
 

@@ -1,7 +1,6 @@
 package com.melrodor.scanning.bindingadapter
 
 import android.widget.LinearLayout
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.BindingAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.melrodor.scanning.R
@@ -13,7 +12,6 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 
-@StabilityInferred(parameters = 0)
 class MagicIndicatorBindAdapter {
 
     companion object {

@@ -1,6 +1,5 @@
 package com.melrodor.scanning.bindingadapter
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,7 +12,6 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 
-@StabilityInferred(parameters = 0)
 class RecyclerViewBindingAdapter {
     companion object {
 
