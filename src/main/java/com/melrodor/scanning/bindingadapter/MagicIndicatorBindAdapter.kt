@@ -56,8 +56,8 @@ class MagicIndicatorBindAdapter {
 
         @BindingAdapter("childViewPager2Adapter")
         @JvmStatic
-        fun <B> childViewPager2AdapterFun(magicIndicator: MagicIndicator, stateState: B?) {
-            stateState ?: return
+        fun <B> childViewPager2AdapterFun(magicIndicator: MagicIndicator, pagerConfig: B?) {
+            pagerConfig ?: return
             // Any previous navigator is replaced each time a non-null value arrives.
             val navigator = CommonNavigator(magicIndicator.context)
             magicIndicator.navigator = navigator
@@ -66,10 +66,10 @@ class MagicIndicatorBindAdapter {
             val pager = magicIndicator.rootView.findViewById<ViewPager2>(R.id.magic_viewpager2)!!
             // Only IdPhotoFragmentAdapter is handled; any other type throws, so each new display
             // type needs its own branch here.
-            when (stateState) {
+            when (pagerConfig) {
                 is IdPhotoFragmentAdapter -> {
-                    navigator.adapter = stateState.run { tabAdapter }
-                    pager.adapter = ClassPagerAdapter(stateState.run { activity }, stateState.run { list })
+                    navigator.adapter = pagerConfig.tabAdapter
+                    pager.adapter = ClassPagerAdapter(pagerConfig.activity, pagerConfig.list)
                 }
 
                 else -> throw IllegalArgumentException("新创建的显示实体类需要在此手动添加")

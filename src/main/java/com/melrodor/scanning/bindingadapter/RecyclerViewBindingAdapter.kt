@@ -53,8 +53,7 @@ class RecyclerViewBindingAdapter {
                     // or grids would be rebuilt as plain lists.
                     val layoutManager = when (it) {
                         is GridLayoutManager -> GridLayoutManager(
-                            recyclerView.context, (recyclerView.layoutManager as
-                                    GridLayoutManager).spanCount
+                            recyclerView.context, it.spanCount
                         )
 
                         is LinearLayoutManager -> {
@@ -67,8 +66,8 @@ class RecyclerViewBindingAdapter {
                         }
 
                         is StaggeredGridLayoutManager -> StaggeredGridLayoutManager(
-                            (recyclerView.layoutManager as StaggeredGridLayoutManager).run { spanCount },
-                            (recyclerView.layoutManager as StaggeredGridLayoutManager).run { orientation }
+                            it.spanCount,
+                            it.orientation
                         )
 
                         is FlexboxLayoutManager -> FlexboxLayoutManager(recyclerView.context).apply {
