@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.melrodor.scanning.R;
+
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
@@ -93,7 +95,7 @@ public final class ActivityCameraBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the same root is returned either way. Passing attachToParent
     // as true needs a non-null parent.
-    View root = inflater.inflate(2131492892, parent, false);
+    View root = inflater.inflate(R.layout.activity_camera, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,61 +107,61 @@ public final class ActivityCameraBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131296364;
+      id = R.id.camera_b;
       ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131296365;
+      id = R.id.camera_change_video;
       ImageView captureButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (captureButton == null) {
         break missingId;
       }
 
-      id = 2131296366;
+      id = R.id.camera_finish;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131296367;
+      id = R.id.camera_light;
       ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
-      id = 2131296368;
+      id = R.id.camera_photoData;
       ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
-      id = 2131296369;
+      id = R.id.camera_t;
       ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = 2131296649;
+      id = R.id.magic_indicator;
       MagicIndicator tabIndicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }
 
-      id = 2131296785;
+      id = R.id.perviewView;
       PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }
 
-      id = 2131296786;
+      id = R.id.photograph;
       ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
-      id = 2131296865;
+      id = R.id.select_recycler_document;
       RecyclerView photoList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (photoList == null) {
         break missingId;

@@ -25,7 +25,7 @@ public class ActivityFileWebViewBindingImpl extends ActivityFileWebViewBinding i
             new int[] {5},
             new int[] {com.melrodor.scanning.R.layout.include_base_title});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296464, 6);
+        sViewsWithIds.put(com.melrodor.scanning.R.id.file_web_bottom, 6);
     }
     @Nullable
     public final com.melrodor.scanning.databinding.IncludeBaseTitleBinding mboundView5;

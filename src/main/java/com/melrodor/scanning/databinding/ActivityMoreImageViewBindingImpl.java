@@ -28,7 +28,7 @@ public class ActivityMoreImageViewBindingImpl extends ActivityMoreImageViewBindi
         sViewIds = new android.util.SparseIntArray();
         // The view with this id has no binding tag, so it is put into slot 4 by id. Slot 4 becomes
         // the inherited rootLayout.
-        sViewIds.put(2131296464, 4);
+        sViewIds.put(R.id.file_web_bottom, 4);
     }
     // views
     @NonNull

@@ -24,7 +24,7 @@ public class ActivityMyDocumentBindingImpl extends ActivityMyDocumentBinding imp
         sViewIds = new android.util.SparseIntArray();
         // The view with this id has no binding tag, so it is put into slot 3 by id. Slot 3 becomes
         // the inherited RelativeLayout rootLayout.
-        sViewIds.put(2131296738, 3);
+        sViewIds.put(R.id.myDocument_relative, 3);
     }
     // views
     @NonNull

@@ -146,7 +146,7 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding {
         int checkedViewVISIBLEViewGONE = 0;
         boolean boxStringChecked = false;
         com.melrodor.scanning.base.FileTableRoom fileTableRoom = mFileTableRoom;
-        android.graphics.drawable.Drawable checkIconAndroidDrawableFileTableRoomTrueCheckIconAndroidDrawableIcCheckCircleIcYellowFileTableRoomTrueCheckIconAndroidDrawableIcAddCircleIc = null;
+        android.graphics.drawable.Drawable fileTableRoomCheckDrawable = null;
         int javaLangStringBoxStringCheckedInt0 = 0;
         java.lang.String fileTableRoomCreateTime = null;
         java.lang.String fileTableRoomFileName = null;
@@ -212,10 +212,10 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding {
                 // follows the separate checked variable. The drawable is only seen while checked
                 // is true.
                 if (fileTableRoomCheck) {
-                    checkIconAndroidDrawableFileTableRoomTrueCheckIconAndroidDrawableIcCheckCircleIcYellowFileTableRoomTrueCheckIconAndroidDrawableIcAddCircleIc = androidx.appcompat.content.res.AppCompatResources.getDrawable(checkIcon.getContext(), 2131230849);
+                    fileTableRoomCheckDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(checkIcon.getContext(), R.drawable.icon_camera_select_button);
                 }
                 else {
-                    checkIconAndroidDrawableFileTableRoomTrueCheckIconAndroidDrawableIcCheckCircleIcYellowFileTableRoomTrueCheckIconAndroidDrawableIcAddCircleIc = androidx.appcompat.content.res.AppCompatResources.getDrawable(checkIcon.getContext(), 2131230811);
+                    fileTableRoomCheckDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(checkIcon.getContext(), R.drawable.bg_select_pdf);
                 }
         }
         // Texts and drawable are rewritten together whenever the row object changes. Setting only
@@ -224,7 +224,7 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fileSize, fileTableRoomFileSize);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTime, fileTableRoomCreateTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fileName, fileTableRoomFileName);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.checkIcon, checkIconAndroidDrawableFileTableRoomTrueCheckIconAndroidDrawableIcCheckCircleIcYellowFileTableRoomTrueCheckIconAndroidDrawableIcAddCircleIc);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.checkIcon, fileTableRoomCheckDrawable);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             com.melrodor.scanning.bindingadapter.ImageViewBindingAdapter.setImgViewImg(this.iconView, javaLangStringBoxStringCheckedInt0);

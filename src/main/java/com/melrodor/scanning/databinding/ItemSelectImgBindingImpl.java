@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 import com.melrodor.scanning.BR;
+import com.melrodor.scanning.R;
 
 /**
  * Binds a MediaEntityBean: it loads the path into image and shows a checked or unchecked icon in
@@ -132,9 +133,9 @@ public class ItemSelectImgBindingImpl extends ItemSelectImgBinding {
                 if (mediaChecked) {
                         // Both icons are fetched from mboundView2's context again on every rebind,
                         // not cached.
-                        mediaCheckedDrawable = AppCompatResources.getDrawable(mboundView2.getContext(), 2131230849);
+                        mediaCheckedDrawable = AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.icon_camera_select_button);
                 } else {
-                        mediaCheckedDrawable = AppCompatResources.getDrawable(mboundView2.getContext(), 2131230811);
+                        mediaCheckedDrawable = AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.bg_select_pdf);
                 }
                 checkIconDrawable = mediaCheckedDrawable;
         }

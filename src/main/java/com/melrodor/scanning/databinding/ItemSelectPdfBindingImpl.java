@@ -152,9 +152,9 @@ public class ItemSelectPdfBindingImpl extends ItemSelectPdfBinding {
                 // checked and unchecked icons
                 if (dataCheck) {
                         // The icon is fetched again from mboundView4's context on every rebind.
-                        dataCheckDrawable = AppCompatResources.getDrawable(mboundView4.getContext(), 2131230849);
+                        dataCheckDrawable = AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.icon_camera_select_button);
                 } else {
-                        dataCheckDrawable = AppCompatResources.getDrawable(mboundView4.getContext(), 2131230811);
+                        dataCheckDrawable = AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.bg_select_pdf);
                 }
                 checkIconDrawable = dataCheckDrawable;
         }
