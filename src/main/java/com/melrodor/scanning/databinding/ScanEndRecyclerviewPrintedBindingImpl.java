@@ -250,7 +250,7 @@ public class ScanEndRecyclerviewPrintedBindingImpl extends ScanEndRecyclerviewPr
         // Either one may be null when it is passed on.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.melrodor.scanning.bindingadapter.RecyclerViewBindingAdapter.baseData(this.invoiceDetailsRecyclerView, adapter, stateDataInvoiceDetails, (boolean) false, (boolean) false, (boolean) false);
+            com.melrodor.scanning.bindingadapter.RecyclerViewBindingAdapter.baseData(this.invoiceDetailsRecyclerView, adapter, stateDataInvoiceDetails, false, false, false);
         }
     }
     // dirty flag
