@@ -112,13 +112,13 @@ public class ScanEndRecyclerviewBindingImpl extends ScanEndRecyclerviewBinding  
             mDirtyFlags = 0;
         }
         com.melrodor.scanning.adapter.use.ScanEndAdapter adapter = mAdapter;
-        java.util.ArrayList<com.melrodor.scanning.base.ScanningState> ScanningStates = mScanningStates;
+        java.util.ArrayList<com.melrodor.scanning.base.ScanningState> scanningStates = mScanningStates;
 
         // 0x7 covers the adapter, the list and invalidation. A change to either variable re-runs
         // baseData with both current values, even if one is null.
         if ((dirtyFlags & 0x7L) != 0) {
 
-                RecyclerViewBindingAdapter.baseData(this.mboundView1, adapter, ScanningStates, false, false, false);
+                RecyclerViewBindingAdapter.baseData(this.mboundView1, adapter, scanningStates, false, false, false);
         }
     }
     // dirty flag

@@ -127,13 +127,13 @@ public class ScanEndRecyclerviewCarvinBindingImpl extends ScanEndRecyclerviewCar
       // pass instead of being lost.
       mDirtyFlags = 0;
     }
-    ScanEndCarVinAdapter CarVinAdapter = mCarVinAdapter;
-    ArrayList<CarVinState> CarVinStates = mCarVinStates;
+    ScanEndCarVinAdapter carVinAdapter = mCarVinAdapter;
+    ArrayList<CarVinState> carVinStates = mCarVinStates;
     // Any dirty bit rebinds adapter and list together. baseData always gets both current values,
     // and either may be null.
     if ((dirtyFlags & 0x7L) != 0) {
 
-        RecyclerViewBindingAdapter.baseData(this.mboundView1, CarVinAdapter, CarVinStates, false, false, false);
+        RecyclerViewBindingAdapter.baseData(this.mboundView1, carVinAdapter, carVinStates, false, false, false);
     }
   }
   // dirty flag

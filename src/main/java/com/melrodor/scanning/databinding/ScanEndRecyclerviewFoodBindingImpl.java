@@ -127,13 +127,13 @@ public class ScanEndRecyclerviewFoodBindingImpl extends ScanEndRecyclerviewFoodB
       // it starts a new pass.
       mDirtyFlags = 0;
     }
-    ScanEndFootAdapter FootAdapter = mFootAdapter;
-    ArrayList<DishState> DishStates = mDishStates;
+    ScanEndFootAdapter footAdapter = mFootAdapter;
+    ArrayList<DishState> dishStates = mDishStates;
     // Either bit triggers a rebind of both values together. baseData may receive a null adapter or
     // a null list.
     if ((dirtyFlags & 0x7L) != 0) {
 
-        RecyclerViewBindingAdapter.baseData(this.mboundView1, FootAdapter, DishStates, false, false, false);
+        RecyclerViewBindingAdapter.baseData(this.mboundView1, footAdapter, dishStates, false, false, false);
     }
   }
   // dirty flag

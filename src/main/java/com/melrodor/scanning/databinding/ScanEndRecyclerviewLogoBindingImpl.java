@@ -116,11 +116,11 @@ public class ScanEndRecyclerviewLogoBindingImpl extends ScanEndRecyclerviewLogoB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ScanEndLogoAdapter LogoAdapter = mLogoAdapter;
-    ArrayList<LogoState> LogoStates = mLogoStates;
+    ScanEndLogoAdapter logoAdapter = mLogoAdapter;
+    ArrayList<LogoState> logoStates = mLogoStates;
     if ((dirtyFlags & 0x7L) != 0) {
 
-        RecyclerViewBindingAdapter.baseData(this.mboundView1, LogoAdapter, LogoStates, false, false, false);
+        RecyclerViewBindingAdapter.baseData(this.mboundView1, logoAdapter, logoStates, false, false, false);
     }
   }
   // dirty flag

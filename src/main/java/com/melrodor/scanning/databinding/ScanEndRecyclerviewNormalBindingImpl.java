@@ -127,13 +127,13 @@ public class ScanEndRecyclerviewNormalBindingImpl extends ScanEndRecyclerviewNor
       // marks a fresh pass.
       mDirtyFlags = 0;
     }
-    ScanEndNormalAdapter NormalAdapter = mNormalAdapter;
-    ArrayList<ScanningNormalState> NormalStates = mNormalStates;
+    ScanEndNormalAdapter normalAdapter = mNormalAdapter;
+    ArrayList<ScanningNormalState> normalStates = mNormalStates;
     // Any dirty bit rebinds adapter and list together. baseData receives both current values,
     // either of which may be null.
     if ((dirtyFlags & 0x7L) != 0) {
 
-        RecyclerViewBindingAdapter.baseData(this.mboundView1, NormalAdapter, NormalStates, false, false, false);
+        RecyclerViewBindingAdapter.baseData(this.mboundView1, normalAdapter, normalStates, false, false, false);
     }
   }
   // dirty flag
