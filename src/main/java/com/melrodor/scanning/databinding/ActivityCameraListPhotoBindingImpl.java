@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrodor.scanning.BR;
 import com.melrodor.scanning.R;
 
 /**
@@ -82,10 +83,10 @@ public class ActivityCameraListPhotoBindingImpl extends ActivityCameraListPhotoB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.clistVm == variableId) {
             setViewModel((com.melrodor.scanning.viewmodel.CameraListViewModel) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.clistClick == variableId) {
             setClickProxy((com.melrodor.scanning.ui.activity.CameraListPhotoActivity.ClickProxy) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityCameraListPhotoBindingImpl extends ActivityCameraListPhotoB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.clistVm);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.melrodor.scanning.ui.activity.CameraListPhotoActivity.ClickProxy ClickProxy) {
@@ -107,7 +108,7 @@ public class ActivityCameraListPhotoBindingImpl extends ActivityCameraListPhotoB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.clistClick);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.melrodor.scanning.BR;
 
 /**
  * Binds the file viewer screen: a WebView for file type 1, a PhotoView for type 2, and an included
@@ -102,16 +103,16 @@ public class ActivityFileWebViewBindingImpl extends ActivityFileWebViewBinding i
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable does not belong to this
         // layout.
-        if (22 == variableId) {
+        if (BR.filewebVM == variableId) {
             setViewModel((com.melrodor.scanning.viewmodel.FileWebViewViewModel) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.filewebClick == variableId) {
             setClickProxy((com.melrodor.scanning.ui.activity.FileWebViewActivity.ClickProxy) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.fileImageWeb == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.fileIsImage == variableId) {
             setShowTitle((java.lang.Boolean) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivityFileWebViewBindingImpl extends ActivityFileWebViewBinding i
             // 0x10 is in every LiveData mask below, so a new view model rereads all four fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.filewebVM);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.melrodor.scanning.ui.activity.FileWebViewActivity.ClickProxy ClickProxy) {
@@ -142,7 +143,7 @@ public class ActivityFileWebViewBindingImpl extends ActivityFileWebViewBinding i
             // click arrives, so a new proxy takes effect on the next click.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.filewebClick);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class ActivityFileWebViewBindingImpl extends ActivityFileWebViewBinding i
         return false;
     }
     public final boolean onChangeViewModelFileImage(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelFileImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -172,7 +173,7 @@ public class ActivityFileWebViewBindingImpl extends ActivityFileWebViewBinding i
         return false;
     }
     public final boolean onChangeViewModelFileImageWeb(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFileImageWeb, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -181,7 +182,7 @@ public class ActivityFileWebViewBindingImpl extends ActivityFileWebViewBinding i
         return false;
     }
     public final boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -190,7 +191,7 @@ public class ActivityFileWebViewBindingImpl extends ActivityFileWebViewBinding i
         return false;
     }
     public final boolean onChangeViewModelUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.melrodor.scanning.BR;
 
 /**
  * Binds the ID photo screen: tab indicator, pager and an included title bar. mDirtyFlags bits: 0x1
@@ -81,10 +82,10 @@ public class ActivityIdPhotoBindingImpl extends ActivityIdPhotoBinding implement
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable does not belong to this
         // layout.
-        if (32 == variableId) {
+        if (BR.idPhotoClick == variableId) {
             setClickProxy((com.melrodor.scanning.ui.activity.IdPhotoActivity.ClickProxy) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.idPhotoVm == variableId) {
             setViewModel((com.melrodor.scanning.viewmodel.IdPhotoViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityIdPhotoBindingImpl extends ActivityIdPhotoBinding implement
             // LiveData fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.idPhotoVm);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.melrodor.scanning.ui.activity.IdPhotoActivity.ClickProxy ClickProxy) {
@@ -109,7 +110,7 @@ public class ActivityIdPhotoBindingImpl extends ActivityIdPhotoBinding implement
             // No branch in executeBindings tests 0x8. The proxy is read only when a click arrives.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.idPhotoClick);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ActivityIdPhotoBindingImpl extends ActivityIdPhotoBinding implement
         return false;
     }
     public final boolean onChangeViewModelTabIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTabIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +136,7 @@ public class ActivityIdPhotoBindingImpl extends ActivityIdPhotoBinding implement
         return false;
     }
     public final boolean onChangeViewModelTapAdapter(androidx.lifecycle.MutableLiveData<com.melrodor.scanning.ui.activity.IdPhotoFragmentAdapter> ViewModelTapAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -144,7 +145,7 @@ public class ActivityIdPhotoBindingImpl extends ActivityIdPhotoBinding implement
         return false;
     }
     public final boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrodor.scanning.BR;
 import com.melrodor.scanning.R;
 
 /**
@@ -165,13 +166,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.loginViewModel == variableId) {
             setViewModel((com.melrodor.scanning.viewmodel.LoginViewModel) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.loginClick == variableId) {
             setClickProxy((com.melrodor.scanning.ui.activity.LoginActivity.ClickProxy) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.privacyTexts == variableId) {
             setProtocolText((android.text.SpannableString) variable);
         }
         else {
@@ -191,7 +192,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.loginViewModel);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.melrodor.scanning.ui.activity.LoginActivity.ClickProxy ClickProxy) {
@@ -199,7 +200,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.loginClick);
         super.requestRebind();
     }
     public void setProtocolText(@Nullable android.text.SpannableString ProtocolText) {
@@ -207,7 +208,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.privacyTexts);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.melrodor.scanning.BR;
 
 /**
  * Each bit of mDirtyFlags marks one input whose view steps need rerunning; the bits are listed in
@@ -76,13 +77,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false, telling the caller the variable is not part of this layout.
-        if (42 == variableId) {
+        if (BR.mainVM == variableId) {
             setViewModel((com.melrodor.scanning.viewmodel.MainViewModel) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.mainAdapter == variableId) {
             setPagerAdapter((com.melrodor.scanning.adapter.config.MainPagerAdapter) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.mainBmAdapter == variableId) {
             setBottomAdapter((com.melrodor.scanning.adapter.use.MainButtomAdapter) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mainVM);
         super.requestRebind();
     }
     /**
@@ -111,7 +112,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.mainAdapter);
         super.requestRebind();
     }
     /**
@@ -123,7 +124,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.mainBmAdapter);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
     public final boolean onPagerIndexChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPagerIndex, int fieldId) {
         // A LiveData change is reported with fieldId 0; any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +151,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     public final boolean onCenterChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCenter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +160,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     public final boolean onIndexChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

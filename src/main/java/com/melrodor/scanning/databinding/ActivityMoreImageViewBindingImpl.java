@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melrodor.scanning.BR;
 import com.melrodor.scanning.R;
 
 /**
@@ -102,13 +103,13 @@ public class ActivityMoreImageViewBindingImpl extends ActivityMoreImageViewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (BR.moreImageVm == variableId) {
             setViewModel((com.melrodor.scanning.viewmodel.MoreImageViewModel) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.moreImageClick == variableId) {
             setClickProxy((com.melrodor.scanning.ui.activity.MoreImageViewActivity.ClickProxy) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.moreImageAdapter == variableId) {
             setAdapter((com.melrodor.scanning.adapter.use.MoreImageAdapter) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ActivityMoreImageViewBindingImpl extends ActivityMoreImageViewBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.moreImageVm);
         super.requestRebind();
     }
     /**
@@ -134,7 +135,7 @@ public class ActivityMoreImageViewBindingImpl extends ActivityMoreImageViewBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.moreImageClick);
         super.requestRebind();
     }
     /**
@@ -145,7 +146,7 @@ public class ActivityMoreImageViewBindingImpl extends ActivityMoreImageViewBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.moreImageAdapter);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class ActivityMoreImageViewBindingImpl extends ActivityMoreImageViewBindi
     }
     public final boolean onNameChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
         // A LiveData change is reported with fieldId 0; any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -178,7 +179,7 @@ public class ActivityMoreImageViewBindingImpl extends ActivityMoreImageViewBindi
         return false;
     }
     public final boolean onSubmitChanged(androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> ViewModelSubmit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melrodor.scanning.BR;
 import com.melrodor.scanning.R;
 
 public class ActivityMyDocumentBindingImpl extends ActivityMyDocumentBinding implements com.melrodor.scanning.generated.callback.OnClickListener.Listener {
@@ -91,12 +92,11 @@ public class ActivityMyDocumentBindingImpl extends ActivityMyDocumentBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 49 and 48 must match notifyPropertyChanged in the setters. An unknown id returns
-        // false.
-        if (49 == variableId) {
+        // An unknown id returns false.
+        if (BR.myDocumentViewModel == variableId) {
             setViewModel((com.melrodor.scanning.viewmodel.MyDocumentViewModel) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.myDocumentClick == variableId) {
             setClickProxy((com.melrodor.scanning.ui.activity.MyDocumentActivity.ClickProxy) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ActivityMyDocumentBindingImpl extends ActivityMyDocumentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.myDocumentViewModel);
         super.requestRebind();
     }
     /**
@@ -122,7 +122,7 @@ public class ActivityMyDocumentBindingImpl extends ActivityMyDocumentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.myDocumentClick);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class ActivityMyDocumentBindingImpl extends ActivityMyDocumentBinding imp
     }
     public final boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         // Only fieldId 0, the LiveData change report, marks title dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -315,7 +315,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         // reports. Any other fieldId leaves the flags alone and returns false, so no rebind is
         // requested. Every handler below follows the same rule, each with the bit for its own
         // local field id.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -324,7 +324,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewDataDocument(androidx.lifecycle.MutableLiveData<com.melrodor.scanning.base.DocumentMakeImg> ViewModelScanViewDataDocument, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -333,7 +333,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewAdapter(androidx.lifecycle.MutableLiveData<com.melrodor.scanning.adapter.use.ScanEndAdapter> ViewModelScanViewAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -342,7 +342,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewCarPlateNameString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelScanViewCarPlateNameString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -351,7 +351,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewStubNormal(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelScanViewStubNormal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -360,7 +360,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewStub(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelScanViewStub, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -369,7 +369,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewAdapterList(androidx.lifecycle.MutableLiveData<java.util.List<com.melrodor.scanning.base.ScanningState>> ViewModelScanViewAdapterList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -378,7 +378,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewStubFood(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelScanViewStubFood, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -387,7 +387,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewAdapterListNormal(androidx.lifecycle.MutableLiveData<java.util.List<com.melrodor.scanning.base.ScanningNormalState>> ViewModelScanViewAdapterListNormal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -396,7 +396,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewStubWine(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelScanViewStubWine, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -405,7 +405,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -414,7 +414,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewStubCar(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelScanViewStubCar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -423,7 +423,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewTrainList(androidx.lifecycle.MutableLiveData<com.melrodor.scanning.base.TrainState> ViewModelScanViewTrainList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -432,7 +432,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewCarVinList(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.melrodor.scanning.base.CarVinState>> ViewModelScanViewCarVinList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -441,7 +441,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewStubTrain(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelScanViewStubTrain, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -450,7 +450,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewAdapterListCar(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.melrodor.scanning.base.CarTag>> ViewModelScanViewAdapterListCar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -459,7 +459,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewPrintedList(androidx.lifecycle.MutableLiveData<com.melrodor.scanning.base.NormalState> ViewModelScanViewPrintedList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -468,7 +468,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewStubMoney(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelScanViewStubMoney, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -477,7 +477,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewStubCarPlate(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelScanViewStubCarPlate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -486,7 +486,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewTaxiList(androidx.lifecycle.MutableLiveData<com.melrodor.scanning.base.TaxiState> ViewModelScanViewTaxiList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -495,7 +495,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewStubTaxi(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelScanViewStubTaxi, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -504,7 +504,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewStubPrintedAdapter(androidx.lifecycle.MutableLiveData<com.melrodor.scanning.adapter.use.ScanEndPrintedAdpater> ViewModelScanViewStubPrintedAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -513,7 +513,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewCarPlateColorString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelScanViewCarPlateColorString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -522,7 +522,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelClickSaveDocument(androidx.lifecycle.MutableLiveData<android.view.View.OnClickListener> ViewModelClickSaveDocument, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
@@ -531,7 +531,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewStubPhoto(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelScanViewStubPhoto, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
@@ -540,7 +540,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewStubCarVin(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelScanViewStubCarVin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
@@ -549,7 +549,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewStubAdd(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelScanViewStubAdd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
@@ -558,7 +558,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewCarVinAdapter(androidx.lifecycle.MutableLiveData<com.melrodor.scanning.adapter.use.ScanEndCarVinAdapter> ViewModelScanViewCarVinAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
@@ -567,7 +567,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewStubPrinted(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelScanViewStubPrinted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }
@@ -576,7 +576,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewAdapterCar(androidx.lifecycle.MutableLiveData<com.melrodor.scanning.adapter.use.ScanEndCarAdapter> ViewModelScanViewAdapterCar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
             }
@@ -585,7 +585,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewAdapterLogo(androidx.lifecycle.MutableLiveData<com.melrodor.scanning.adapter.use.ScanEndLogoAdapter> ViewModelScanViewAdapterLogo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
             }
@@ -594,7 +594,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewQuotaList(androidx.lifecycle.MutableLiveData<com.melrodor.scanning.base.QuotaState> ViewModelScanViewQuotaList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
             }
@@ -603,7 +603,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewDataWine(androidx.lifecycle.MutableLiveData<com.melrodor.scanning.base.WineState> ViewModelScanViewDataWine, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000000L;
             }
@@ -612,7 +612,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewAdapterFood(androidx.lifecycle.MutableLiveData<com.melrodor.scanning.adapter.use.ScanEndFootAdapter> ViewModelScanViewAdapterFood, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000000L;
             }
@@ -621,7 +621,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewStubDocument(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelScanViewStubDocument, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000000L;
             }
@@ -630,7 +630,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewLandMarkString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelScanViewLandMarkString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000000L;
             }
@@ -639,7 +639,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewAdapterNormal(androidx.lifecycle.MutableLiveData<com.melrodor.scanning.adapter.use.ScanEndNormalAdapter> ViewModelScanViewAdapterNormal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000000L;
             }
@@ -648,7 +648,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewAdapterListLogo(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.melrodor.scanning.base.LogoState>> ViewModelScanViewAdapterListLogo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000000L;
             }
@@ -657,7 +657,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewStubAddAdapter(androidx.lifecycle.MutableLiveData<com.melrodor.scanning.adapter.use.ScanEndAddAdpater> ViewModelScanViewStubAddAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000000L;
             }
@@ -666,7 +666,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewAdapterListFood(androidx.lifecycle.MutableLiveData<java.util.List<com.melrodor.scanning.base.DishState>> ViewModelScanViewAdapterListFood, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000000L;
             }
@@ -675,7 +675,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewStubQuota(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelScanViewStubQuota, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000000L;
             }
@@ -684,7 +684,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewAddList(androidx.lifecycle.MutableLiveData<com.melrodor.scanning.base.AddState> ViewModelScanViewAddList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000000L;
             }
@@ -693,7 +693,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewData(androidx.lifecycle.MutableLiveData<com.melrodor.scanning.base.PicTranslateState> ViewModelScanViewData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000000L;
             }
@@ -702,7 +702,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewStubLandMark(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelScanViewStubLandMark, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000000L;
             }
@@ -711,7 +711,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         return false;
     }
     public final boolean onChangeViewModelScanViewStubLogo(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelScanViewStubLogo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Field 44 sets 0x100000000000, the highest LiveData bit. The next bit up, 45,
                     // belongs to the click proxy, so a forty-sixth observed field would share a

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrodor.scanning.BR;
 import com.melrodor.scanning.R;
 
 /**
@@ -95,13 +96,13 @@ public class ActivitySelectSizeBindingImpl extends ActivitySelectSizeBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (73 == variableId) {
+        if (BR.selectSizeVm == variableId) {
             setViewModel((com.melrodor.scanning.viewmodel.SelectSizeViewModel) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.selectSizeClick == variableId) {
             setClickProxy((com.melrodor.scanning.ui.activity.SelectSizeActivity.ClickProxy) variable);
         }
-        else if (71 == variableId) {
+        else if (BR.selectSizeChangeRadio == variableId) {
             setSelectSizeChangeRadio((android.widget.RadioGroup.OnCheckedChangeListener) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivitySelectSizeBindingImpl extends ActivitySelectSizeBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.selectSizeVm);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.melrodor.scanning.ui.activity.SelectSizeActivity.ClickProxy ClickProxy) {
@@ -123,7 +124,7 @@ public class ActivitySelectSizeBindingImpl extends ActivitySelectSizeBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.selectSizeClick);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class ActivitySelectSizeBindingImpl extends ActivitySelectSizeBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.selectSizeChangeRadio);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.melrodor.scanning.BR;
 import com.melrodor.scanning.R;
 
 import style.ViewStyler;
@@ -157,15 +158,14 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 75, 74 and 79 are this layout's ids for viewModel, clickProxy and content. Any other id
-        // returns false so the caller knows the variable does not belong here.
-        if (75 == variableId) {
+        // Any other id returns false so the caller knows the variable does not belong here.
+        if (BR.settingViewModel == variableId) {
             setViewModel((com.melrodor.scanning.viewmodel.SettingViewModel) variable);
         }
-        else if (74 == variableId) {
+        else if (BR.settingClick == variableId) {
             setClickProxy((com.melrodor.scanning.ui.activity.SettingActivity.ClickProxy) variable);
         }
-        else if (79 == variableId) {
+        else if (BR.title == variableId) {
             setContent((java.lang.String) variable);
         }
         else {
@@ -183,7 +183,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.settingViewModel);
         super.requestRebind();
     }
     /**
@@ -195,7 +195,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.settingClick);
         super.requestRebind();
     }
     /**
@@ -221,7 +221,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     }
     public final boolean onChangeViewModelCacheText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCacheText, int fieldId) {
         // fieldId 0 is the whole-value change a LiveData reports, and any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -230,7 +230,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         return false;
     }
     public final boolean onChangeViewModelVersion(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelVersion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -239,7 +239,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         return false;
     }
     public final boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrodor.scanning.BR;
 import com.melrodor.scanning.R;
 
 /**
@@ -116,10 +117,10 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements com.me
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (89 == variableId) {
+        if (BR.vipViewModel == variableId) {
             setVipViewModel((com.melrodor.scanning.viewmodel.VipViewModel) variable);
         }
-        else if (88 == variableId) {
+        else if (BR.vipClick == variableId) {
             setVipClick((com.melrodor.scanning.ui.activity.VipActivity.ClickProxy) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements com.me
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.vipViewModel);
         super.requestRebind();
     }
     public void setVipClick(@Nullable com.melrodor.scanning.ui.activity.VipActivity.ClickProxy VipClick) {
@@ -141,7 +142,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements com.me
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.vipClick);
         super.requestRebind();
     }
 

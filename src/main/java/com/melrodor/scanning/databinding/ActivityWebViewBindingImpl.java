@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.melrodor.scanning.BR;
 import com.melrodor.scanning.R;
 
 /**
@@ -92,12 +93,10 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 90 and 91 are this layout's ids for clickProxy and viewModel, and they differ from the
-        // settings screen's ids.
-        if (90 == variableId) {
+        if (BR.webClick == variableId) {
             setClickProxy((com.melrodor.scanning.ui.activity.WebViewActivity.ClickProxy) variable);
         }
-        else if (91 == variableId) {
+        else if (BR.webVM == variableId) {
             setViewModel((com.melrodor.scanning.viewmodel.WebViewViewModel) variable);
         }
         else {
@@ -114,7 +113,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.webClick);
         super.requestRebind();
     }
     /**
@@ -125,7 +124,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.webVM);
         super.requestRebind();
     }
 
@@ -140,7 +139,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implement
         return false;
     }
     public final boolean onChangeViewModelUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +148,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implement
         return false;
     }
     public final boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

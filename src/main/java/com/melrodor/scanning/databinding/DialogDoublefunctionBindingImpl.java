@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.melrodor.scanning.BR;
 
 /**
  * Binds dialog_doublefunction: the title (an ObservableField) and the refuse and agree buttons.
@@ -76,10 +77,10 @@ public class DialogDoublefunctionBindingImpl extends DialogDoublefunctionBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.doubleViewModel == variableId) {
             setViewModel((com.melrodor.scanning.dialog.Dialog_DoubleFunctionViewModel) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.doubleClick == variableId) {
             setClickProxy((com.melrodor.scanning.dialog.DoubleFunctionDialog.ClickProxy) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class DialogDoublefunctionBindingImpl extends DialogDoublefunctionBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.doubleViewModel);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.melrodor.scanning.dialog.DoubleFunctionDialog.ClickProxy ClickProxy) {
@@ -101,7 +102,7 @@ public class DialogDoublefunctionBindingImpl extends DialogDoublefunctionBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.doubleClick);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrodor.scanning.BR;
 import com.melrodor.scanning.R;
 
 /**
@@ -83,16 +84,16 @@ public class DialogPcitranstaleBindingImpl extends DialogPcitranstaleBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (55 == variableId) {
+        if (BR.picTranslateVm == variableId) {
             setViewModel((com.melrodor.scanning.dialog.PictranslateDialogViewModel) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.picTranslateClick == variableId) {
             setClickProxy((com.melrodor.scanning.dialog.PicTranslateDialog.ClickProxy) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.fromClick == variableId) {
             setFirstItemSelected((androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected) variable);
         }
-        else if (80 == variableId) {
+        else if (BR.toClick == variableId) {
             setSecondItemSelected((androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class DialogPcitranstaleBindingImpl extends DialogPcitranstaleBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.picTranslateVm);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.melrodor.scanning.dialog.PicTranslateDialog.ClickProxy ClickProxy) {
@@ -114,7 +115,7 @@ public class DialogPcitranstaleBindingImpl extends DialogPcitranstaleBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.picTranslateClick);
         super.requestRebind();
     }
     public void setFirstItemSelected(@Nullable androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected FirstItemSelected) {
@@ -122,7 +123,7 @@ public class DialogPcitranstaleBindingImpl extends DialogPcitranstaleBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.fromClick);
         super.requestRebind();
     }
     public void setSecondItemSelected(@Nullable androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected SecondItemSelected) {
@@ -130,7 +131,7 @@ public class DialogPcitranstaleBindingImpl extends DialogPcitranstaleBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.toClick);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.melrodor.scanning.BR;
 
 /**
  * Binds dialog_pdf_encryption: the password field writes back to viewModel.editText (two-way);
@@ -92,13 +93,13 @@ public class DialogPdfEncryptionBindingImpl extends DialogPdfEncryptionBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.encryptionVm == variableId) {
             setViewModel((com.melrodor.scanning.dialog.PdfEncryptionViewModel) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.encryptionClick == variableId) {
             setClickProxy((com.melrodor.scanning.dialog.PdfEncryptionDialog.ClickProxy) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.encryptionEditListener == variableId) {
             setPasswordWatcher((android.text.TextWatcher) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class DialogPdfEncryptionBindingImpl extends DialogPdfEncryptionBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.encryptionVm);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.melrodor.scanning.dialog.PdfEncryptionDialog.ClickProxy ClickProxy) {
@@ -120,7 +121,7 @@ public class DialogPdfEncryptionBindingImpl extends DialogPdfEncryptionBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.encryptionClick);
         super.requestRebind();
     }
     public void setPasswordWatcher(@Nullable android.text.TextWatcher PasswordWatcher) {
@@ -128,7 +129,7 @@ public class DialogPdfEncryptionBindingImpl extends DialogPdfEncryptionBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.encryptionEditListener);
         super.requestRebind();
     }
 

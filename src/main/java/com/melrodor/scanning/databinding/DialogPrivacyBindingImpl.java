@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.melrodor.scanning.BR;
 
 /**
  * Binds dialog_privacy: the title text, the agreement text with its clickable spans, and the
@@ -77,16 +78,16 @@ public class DialogPrivacyBindingImpl extends DialogPrivacyBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (60 == variableId) {
+        if (BR.privacyViewModel == variableId) {
             setViewModel((com.melrodor.scanning.dialog.Dialog_PrivacyViewModel) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.privacyClick == variableId) {
             setClickProxy((com.melrodor.scanning.dialog.PrivacyDialog.ClickProxy) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.privacyTexts == variableId) {
             setContentText((android.text.SpannableString) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.appChannelName == variableId) {
             setTitleText((java.lang.String) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class DialogPrivacyBindingImpl extends DialogPrivacyBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.privacyViewModel);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.melrodor.scanning.dialog.PrivacyDialog.ClickProxy ClickProxy) {
@@ -108,7 +109,7 @@ public class DialogPrivacyBindingImpl extends DialogPrivacyBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.privacyClick);
         super.requestRebind();
     }
     public void setContentText(@Nullable android.text.SpannableString ContentText) {
@@ -116,7 +117,7 @@ public class DialogPrivacyBindingImpl extends DialogPrivacyBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.privacyTexts);
         super.requestRebind();
     }
     public void setTitleText(@Nullable java.lang.String TitleText) {
@@ -124,7 +125,7 @@ public class DialogPrivacyBindingImpl extends DialogPrivacyBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.appChannelName);
         super.requestRebind();
     }
 

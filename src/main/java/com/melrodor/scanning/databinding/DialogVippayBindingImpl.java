@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.melrodor.scanning.BR;
 
 /**
  * Binds dialog_vippay: the close image and the pay button.
@@ -70,10 +71,10 @@ public class DialogVippayBindingImpl extends DialogVippayBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (52 == variableId) {
+        if (BR.payVipVm == variableId) {
             setViewModel((com.melrodor.scanning.dialog.VipPayDialogViewModel) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.payVipClick == variableId) {
             setClickProxy((com.melrodor.scanning.dialog.VipPayDialog.ClickProxy) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class DialogVippayBindingImpl extends DialogVippayBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.payVipVm);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.melrodor.scanning.dialog.VipPayDialog.ClickProxy ClickProxy) {
@@ -95,7 +96,7 @@ public class DialogVippayBindingImpl extends DialogVippayBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.payVipClick);
         super.requestRebind();
     }
 

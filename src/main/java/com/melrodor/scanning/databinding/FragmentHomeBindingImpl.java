@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.melrodor.scanning.BR;
 
 /**
  * Binds fragment_home: the VIP banner and the three scan entries, and four icon grids, each fed
@@ -95,25 +96,25 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.homeVm == variableId) {
             setViewModel((com.melrodor.scanning.viewmodel.HomeViewModel) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.homeClick == variableId) {
             setClickProxy((com.melrodor.scanning.ui.fragment.HomeFragment.ClickProxy) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.homeIconAdapter == variableId) {
             setTopIconAdapter((com.melrodor.scanning.adapter.use.HomeIconGridAdapter) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.homeIconAllAdapter == variableId) {
             setToolIconAdapter((com.melrodor.scanning.adapter.use.HomeIconGridAdapter) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.homeIconCarAdapter == variableId) {
             setShortcutIconAdapter((com.melrodor.scanning.adapter.use.HomeIconGridAdapter) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.homeIconRecommendAdapter == variableId) {
             setBottomIconAdapter((com.melrodor.scanning.adapter.use.HomeIconGridAdapter) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.homeIconTicketAdapter == variableId) {
             setHorizontalIconAdapter((com.melrodor.scanning.adapter.use.HomeIconGridHorizontalAdapter) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.homeVm);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.melrodor.scanning.ui.fragment.HomeFragment.ClickProxy ClickProxy) {
@@ -135,7 +136,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.homeClick);
         super.requestRebind();
     }
     public void setTopIconAdapter(@Nullable com.melrodor.scanning.adapter.use.HomeIconGridAdapter TopIconAdapter) {
@@ -143,7 +144,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.homeIconAdapter);
         super.requestRebind();
     }
     public void setToolIconAdapter(@Nullable com.melrodor.scanning.adapter.use.HomeIconGridAdapter ToolIconAdapter) {
@@ -151,7 +152,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.homeIconAllAdapter);
         super.requestRebind();
     }
     public void setShortcutIconAdapter(@Nullable com.melrodor.scanning.adapter.use.HomeIconGridAdapter ShortcutIconAdapter) {
@@ -159,7 +160,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.homeIconCarAdapter);
         super.requestRebind();
     }
     public void setBottomIconAdapter(@Nullable com.melrodor.scanning.adapter.use.HomeIconGridAdapter BottomIconAdapter) {
@@ -167,7 +168,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.homeIconRecommendAdapter);
         super.requestRebind();
     }
     public void setHorizontalIconAdapter(@Nullable com.melrodor.scanning.adapter.use.HomeIconGridHorizontalAdapter HorizontalIconAdapter) {
@@ -175,7 +176,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.homeIconTicketAdapter);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrodor.scanning.BR;
 import com.melrodor.scanning.R;
 
 /**
@@ -88,13 +89,13 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements com.melr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.myVm == variableId) {
             setViewModel((com.melrodor.scanning.viewmodel.MyViewModel) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.myClick == variableId) {
             setClickProxy((com.melrodor.scanning.ui.fragment.MyFragment.ClickProxy) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.myAdapter == variableId) {
             setAdapter((androidx.recyclerview.widget.ListAdapter<com.melrodor.scanning.ui.fragment.MyFragment.Companion.MyViewState, androidx.recyclerview.widget.RecyclerView.ViewHolder>) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements com.melr
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.myVm);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.melrodor.scanning.ui.fragment.MyFragment.ClickProxy ClickProxy) {
@@ -116,7 +117,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements com.melr
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.myClick);
         super.requestRebind();
     }
     public void setAdapter(@Nullable androidx.recyclerview.widget.ListAdapter<com.melrodor.scanning.ui.fragment.MyFragment.Companion.MyViewState, androidx.recyclerview.widget.RecyclerView.ViewHolder> Adapter) {
@@ -124,7 +125,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements com.melr
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.myAdapter);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrodor.scanning.BR;
 import com.melrodor.scanning.R;
 
 /**
@@ -78,19 +79,19 @@ public class FragmentToolBindingImpl extends FragmentToolBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (85 == variableId) {
+        if (BR.toolVm == variableId) {
             setViewModel((com.melrodor.scanning.viewmodel.ToolViewModel) variable);
         }
-        else if (81 == variableId) {
+        else if (BR.toolClick == variableId) {
             setClickProxy((com.melrodor.scanning.ui.fragment.ToolFragment.ClickProxy) variable);
         }
-        else if (82 == variableId) {
+        else if (BR.toolIconAdapter1 == variableId) {
             setTopIconAdapter((com.melrodor.scanning.adapter.use.HomeIconGridAdapter) variable);
         }
-        else if (83 == variableId) {
+        else if (BR.toolIconAdapter2 == variableId) {
             setBottomIconAdapter((com.melrodor.scanning.adapter.use.HomeIconGridAdapter) variable);
         }
-        else if (84 == variableId) {
+        else if (BR.toolIconAdapter3 == variableId) {
             setToolIconAdapter((com.melrodor.scanning.adapter.use.HomeIconGridAdapter) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentToolBindingImpl extends FragmentToolBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.toolVm);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.melrodor.scanning.ui.fragment.ToolFragment.ClickProxy ClickProxy) {
@@ -112,7 +113,7 @@ public class FragmentToolBindingImpl extends FragmentToolBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.toolClick);
         super.requestRebind();
     }
     public void setTopIconAdapter(@Nullable com.melrodor.scanning.adapter.use.HomeIconGridAdapter TopIconAdapter) {
@@ -120,7 +121,7 @@ public class FragmentToolBindingImpl extends FragmentToolBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.toolIconAdapter1);
         super.requestRebind();
     }
     public void setBottomIconAdapter(@Nullable com.melrodor.scanning.adapter.use.HomeIconGridAdapter BottomIconAdapter) {
@@ -128,7 +129,7 @@ public class FragmentToolBindingImpl extends FragmentToolBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.toolIconAdapter2);
         super.requestRebind();
     }
     public void setToolIconAdapter(@Nullable com.melrodor.scanning.adapter.use.HomeIconGridAdapter ToolIconAdapter) {
@@ -136,7 +137,7 @@ public class FragmentToolBindingImpl extends FragmentToolBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.toolIconAdapter3);
         super.requestRebind();
     }
 

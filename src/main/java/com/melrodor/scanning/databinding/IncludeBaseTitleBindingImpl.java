@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.melrodor.scanning.BR;
 
 /**
  * Binds a title bar's text and back-button listener. Dirty bit 0x1 is the title, 0x2 the click
@@ -68,12 +69,11 @@ public class IncludeBaseTitleBindingImpl extends IncludeBaseTitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 79 and 7 must equal the ids passed to notifyPropertyChanged in setTitle and
-        // setClickBack. Any other id returns false.
-        if (79 == variableId) {
+        // Any other id returns false.
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.clickBack == variableId) {
             setClickBack((android.view.View.OnClickListener) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class IncludeBaseTitleBindingImpl extends IncludeBaseTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -97,7 +97,7 @@ public class IncludeBaseTitleBindingImpl extends IncludeBaseTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.clickBack);
         super.requestRebind();
     }
 

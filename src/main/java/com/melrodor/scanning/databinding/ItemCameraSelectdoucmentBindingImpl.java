@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melrodor.scanning.ui.activity.CameraActivity;
+import com.melrodor.scanning.BR;
 
 /**
  * Dirty bit 0x1 is selectDocument and 0x2 a full rebind. Bits 0x4 and 0x8 only record which branch
@@ -69,8 +70,7 @@ public class ItemCameraSelectdoucmentBindingImpl extends ItemCameraSelectdoucmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 must match the id notified in setSelectDocument.
-        if (4 == variableId) {
+        if (BR.bean == variableId) {
             setSelectDocument((com.melrodor.scanning.ui.activity.CameraActivity.Companion.SelectDocument) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemCameraSelectdoucmentBindingImpl extends ItemCameraSelectdoucmen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

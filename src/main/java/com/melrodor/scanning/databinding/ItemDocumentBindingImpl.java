@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrodor.scanning.BR;
 import com.melrodor.scanning.R;
 import com.melrodor.scanning.base.FileTableRoom;
 
@@ -84,15 +85,13 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 36, 76 and 4 must equal the ids passed to notifyPropertyChanged in the matching
-        // setters.
-        if (36 == variableId) {
+        if (BR.isShow == variableId) {
             setChecked((java.lang.Boolean) variable);
         }
-        else if (76 == variableId) {
+        else if (BR.styleInt == variableId) {
             setImageRes((java.lang.Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.bean == variableId) {
             setFileTableRoom((com.melrodor.scanning.base.FileTableRoom) variable);
         }
         else {
@@ -107,7 +106,7 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.isShow);
         super.requestRebind();
     }
     @Override
@@ -116,7 +115,7 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.styleInt);
         super.requestRebind();
     }
     @Override
@@ -125,7 +124,7 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

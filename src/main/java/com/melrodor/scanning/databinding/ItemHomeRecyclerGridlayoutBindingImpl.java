@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melrodor.scanning.ui.fragment.HomeFragment;
+import com.melrodor.scanning.BR;
 
 /**
  * Dirty bit 0x1 is iconBean and 0x2 a full rebind. Both fall inside the 0x3 mask that guards every
@@ -68,8 +69,7 @@ public class ItemHomeRecyclerGridlayoutBindingImpl extends ItemHomeRecyclerGridl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 must match the id notified in setIconBean.
-        if (4 == variableId) {
+        if (BR.bean == variableId) {
             setIconBean((com.melrodor.scanning.ui.fragment.HomeFragment.Companion.IconBean) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemHomeRecyclerGridlayoutBindingImpl extends ItemHomeRecyclerGridl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

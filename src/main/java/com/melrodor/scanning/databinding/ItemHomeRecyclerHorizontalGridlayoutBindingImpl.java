@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melrodor.scanning.ui.fragment.HomeFragment;
+import com.melrodor.scanning.BR;
 
 /**
  * Same bit layout as the vertical cell: 0x1 is iconBean, 0x2 a full rebind, and 0x3 guards both
@@ -67,8 +68,7 @@ public class ItemHomeRecyclerHorizontalGridlayoutBindingImpl extends ItemHomeRec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 must match the id notified in setIconBean.
-        if (4 == variableId) {
+        if (BR.bean == variableId) {
             setIconBean((com.melrodor.scanning.ui.fragment.HomeFragment.Companion.IconBean) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemHomeRecyclerHorizontalGridlayoutBindingImpl extends ItemHomeRec
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

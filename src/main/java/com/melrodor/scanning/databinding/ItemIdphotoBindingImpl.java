@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.melrodor.scanning.BR;
 
 /**
  * Binds item_idphoto: an ID-photo class's title and spec.
@@ -61,7 +62,7 @@ public class ItemIdphotoBindingImpl extends ItemIdphotoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.bean == variableId) {
             setClassDetails((com.melrodor.scanning.base.IdPhotoClassDetails) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemIdphotoBindingImpl extends ItemIdphotoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.melrodor.scanning.BR;
 
 /**
  * Binds item_more_image: one image loaded from its url.
@@ -61,7 +62,7 @@ public class ItemMoreImageBindingImpl extends ItemMoreImageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (87 == variableId) {
+        if (BR.urlBean == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemMoreImageBindingImpl extends ItemMoreImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.urlBean);
         super.requestRebind();
     }
 

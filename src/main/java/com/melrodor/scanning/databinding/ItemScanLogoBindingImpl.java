@@ -71,7 +71,7 @@ public class ItemScanLogoBindingImpl extends ItemScanLogoBinding {
             setLogoState((com.melrodor.scanning.base.LogoState) variable);
         }
         else {
-            // Any id other than 4 returns false and leaves the binding unchanged.
+            // Any other id returns false and leaves the binding unchanged.
             variableSet = false;
         }
             return variableSet;

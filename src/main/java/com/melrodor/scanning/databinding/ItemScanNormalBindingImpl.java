@@ -73,7 +73,7 @@ public class ItemScanNormalBindingImpl extends ItemScanNormalBinding {
             setState((com.melrodor.scanning.base.ScanningNormalState) variable);
         }
         else {
-            // Any id other than 4 returns false and changes nothing.
+            // Any other id returns false and changes nothing.
             variableSet = false;
         }
             return variableSet;

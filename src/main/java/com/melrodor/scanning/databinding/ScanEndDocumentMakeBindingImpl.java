@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.melrodor.scanning.BR;
 
 /**
  * Binds scan_end_document_make: the made document image and its save button.
@@ -63,10 +64,10 @@ public class ScanEndDocumentMakeBindingImpl extends ScanEndDocumentMakeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.bean == variableId) {
             setDocument((com.melrodor.scanning.base.DocumentMakeImg) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.clickSaveImg == variableId) {
             setClickSaveImg((android.view.View.OnClickListener) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ScanEndDocumentMakeBindingImpl extends ScanEndDocumentMakeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -89,7 +90,7 @@ public class ScanEndDocumentMakeBindingImpl extends ScanEndDocumentMakeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.clickSaveImg);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.melrodor.scanning.BR;
 
 /**
  * Binds one PicTranslateState to two TextViews. It has no observable fields, so only
@@ -71,7 +72,7 @@ public class ScanEndPhotoTranslateBindingImpl extends ScanEndPhotoTranslateBindi
         boolean variableSet = true;
         // 53 must equal the id used in notifyPropertyChanged. Any other id returns false and
         // changes nothing.
-        if (53 == variableId) {
+        if (BR.photoBean == variableId) {
             setPicTranslateState((com.melrodor.scanning.base.PicTranslateState) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ScanEndPhotoTranslateBindingImpl extends ScanEndPhotoTranslateBindi
         }
         // Notifies before requestRebind, so listeners see the new state before the views are
         // updated.
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.photoBean);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melrodor.scanning.bindingadapter.RecyclerViewBindingAdapter;
+import com.melrodor.scanning.BR;
 
 /**
  * Binds an AddState to seventeen labelled TextViews, and an adapter with its list to one
@@ -139,13 +140,13 @@ public class ScanEndRecyclerviewAddBindingImpl extends ScanEndRecyclerviewAddBin
         // Each id must match the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false. A value of the wrong type for a known id throws ClassCastException at the
         // cast.
-        if (2 == variableId) {
+        if (BR.addBean == variableId) {
             setAddState((com.melrodor.scanning.base.AddState) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.addAdapter == variableId) {
             setAdapter((com.melrodor.scanning.adapter.use.ScanEndAddAdpater) variable);
         }
-        else if (77 == variableId) {
+        else if (BR.submitListData == variableId) {
             // Only the ArrayList type is checked by this cast; the element type is not.
             setDataList((java.util.ArrayList<com.melrodor.scanning.base.AddData2>) variable);
         }
@@ -162,7 +163,7 @@ public class ScanEndRecyclerviewAddBindingImpl extends ScanEndRecyclerviewAddBin
             // touches the RecyclerView.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.addBean);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.melrodor.scanning.adapter.use.ScanEndAddAdpater Adapter) {
@@ -172,7 +173,7 @@ public class ScanEndRecyclerviewAddBindingImpl extends ScanEndRecyclerviewAddBin
             // current adapter and the current list.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.addAdapter);
         super.requestRebind();
     }
     public void setDataList(@Nullable java.util.ArrayList<com.melrodor.scanning.base.AddData2> DataList) {
@@ -180,7 +181,7 @@ public class ScanEndRecyclerviewAddBindingImpl extends ScanEndRecyclerviewAddBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.submitListData);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import com.melrodor.scanning.base.ScanningState;
 import java.util.ArrayList;
 
 /**
- * Holds the adapter and list for one RecyclerView. The Impl setters notify with ids 62 and 77.
+ * Holds the adapter and list for one RecyclerView.
  */
 public abstract class ScanEndRecyclerviewBinding extends ViewDataBinding {
     @Bindable

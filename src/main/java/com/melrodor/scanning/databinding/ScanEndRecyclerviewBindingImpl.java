@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melrodor.scanning.bindingadapter.RecyclerViewBindingAdapter;
+import com.melrodor.scanning.BR;
 
 /**
  * Feeds an adapter and a ScanningState list into one RecyclerView. It has no observable fields, so
@@ -66,12 +67,11 @@ public class ScanEndRecyclerviewBindingImpl extends ScanEndRecyclerviewBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 62 and 77 must match the ids the setters notify. Any other id returns false and changes
-        // nothing.
-        if (62 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.scanEndAdapter == variableId) {
             setAdapter((com.melrodor.scanning.adapter.use.ScanEndAdapter) variable);
         }
-        else if (77 == variableId) {
+        else if (BR.submitListData == variableId) {
             setScanningStates((java.util.ArrayList<com.melrodor.scanning.base.ScanningState>) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ScanEndRecyclerviewBindingImpl extends ScanEndRecyclerviewBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.scanEndAdapter);
         super.requestRebind();
     }
     public void setScanningStates(@Nullable java.util.ArrayList<com.melrodor.scanning.base.ScanningState> ScanningStates) {
@@ -93,7 +93,7 @@ public class ScanEndRecyclerviewBindingImpl extends ScanEndRecyclerviewBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.submitListData);
         super.requestRebind();
     }
 

@@ -11,8 +11,7 @@ import com.melrodor.scanning.base.CarTag;
 import java.util.ArrayList;
 
 /**
- * Holds the adapter and CarTag list for one RecyclerView. The Impl setters notify with ids 62 and
- * 77.
+ * Holds the adapter and CarTag list for one RecyclerView.
  */
 public abstract class ScanEndRecyclerviewCarBinding extends ViewDataBinding {
     @Bindable

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melrodor.scanning.bindingadapter.RecyclerViewBindingAdapter;
+import com.melrodor.scanning.BR;
 
 /**
  * Feeds an adapter and a CarTag list into one RecyclerView. It has no observable fields, so
@@ -65,12 +66,11 @@ public class ScanEndRecyclerviewCarBindingImpl extends ScanEndRecyclerviewCarBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 62 and 77 must match the ids the setters notify. Any other id returns false and changes
-        // nothing.
-        if (62 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.scanEndAdapter == variableId) {
             setAdapter((com.melrodor.scanning.adapter.use.ScanEndCarAdapter) variable);
         }
-        else if (77 == variableId) {
+        else if (BR.submitListData == variableId) {
             setCarTags((java.util.ArrayList<com.melrodor.scanning.base.CarTag>) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ScanEndRecyclerviewCarBindingImpl extends ScanEndRecyclerviewCarBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.scanEndAdapter);
         super.requestRebind();
     }
     public void setCarTags(@Nullable java.util.ArrayList<com.melrodor.scanning.base.CarTag> CarTags) {
@@ -92,7 +92,7 @@ public class ScanEndRecyclerviewCarBindingImpl extends ScanEndRecyclerviewCarBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.submitListData);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.melrodor.scanning.BR;
 
 public class ScanEndRecyclerviewCarplateBindingImpl extends ScanEndRecyclerviewCarplateBinding  {
 
@@ -61,12 +62,10 @@ public class ScanEndRecyclerviewCarplateBindingImpl extends ScanEndRecyclerviewC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 6 goes to the second plate and id 5 to the first. Each must match the id its setter
-        // notifies.
-        if (6 == variableId) {
+        if (BR.carplateString == variableId) {
             setSecondPlateText((String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.carplateColorString == variableId) {
             setFirstPlateText((String) variable);
         }
         else {
@@ -82,7 +81,7 @@ public class ScanEndRecyclerviewCarplateBindingImpl extends ScanEndRecyclerviewC
             // their id order.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.carplateString);
         super.requestRebind();
     }
     public void setFirstPlateText(@Nullable String FirstPlateText) {
@@ -90,7 +89,7 @@ public class ScanEndRecyclerviewCarplateBindingImpl extends ScanEndRecyclerviewC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.carplateColorString);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import com.melrodor.scanning.base.CarVinState;
 import com.melrodor.scanning.bindingadapter.RecyclerViewBindingAdapter;
 
 import java.util.ArrayList;
+import com.melrodor.scanning.BR;
 
 public class ScanEndRecyclerviewCarvinBindingImpl extends ScanEndRecyclerviewCarvinBinding {
 
@@ -76,16 +77,15 @@ public class ScanEndRecyclerviewCarvinBindingImpl extends ScanEndRecyclerviewCar
     return false;
   }
 
-  // variable ids: 62 is the adapter, 77 the item list
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // Any id other than 62 or 77 leaves the fields untouched and returns false. A value of the
+    // Any other id leaves the fields untouched and returns false. A value of the
     // wrong type throws ClassCastException at the cast.
     boolean variableSet = true;
-    if (62 == variableId) {
+    if (BR.scanEndAdapter == variableId) {
       setCarVinAdapter((ScanEndCarVinAdapter) variable);
     }
-    else if (77 == variableId) {
+    else if (BR.submitListData == variableId) {
       setCarVinStates((ArrayList<CarVinState>) variable);
     }
     else {
@@ -101,7 +101,7 @@ public class ScanEndRecyclerviewCarvinBindingImpl extends ScanEndRecyclerviewCar
       // into one pass.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(62);
+    notifyPropertyChanged(BR.scanEndAdapter);
     super.requestRebind();
   }
   public void setCarVinStates(@Nullable ArrayList<CarVinState> CarVinStates) {
@@ -109,7 +109,7 @@ public class ScanEndRecyclerviewCarvinBindingImpl extends ScanEndRecyclerviewCar
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(77);
+    notifyPropertyChanged(BR.submitListData);
     super.requestRebind();
   }
 

@@ -15,6 +15,7 @@ import com.melrodor.scanning.base.DishState;
 import com.melrodor.scanning.bindingadapter.RecyclerViewBindingAdapter;
 
 import java.util.ArrayList;
+import com.melrodor.scanning.BR;
 
 public class ScanEndRecyclerviewFoodBindingImpl extends ScanEndRecyclerviewFoodBinding {
 
@@ -76,16 +77,15 @@ public class ScanEndRecyclerviewFoodBindingImpl extends ScanEndRecyclerviewFoodB
     return false;
   }
 
-  // variable ids: 62 is the adapter, 77 the item list
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // Ids other than 62 and 77 return false and change nothing. A value of the wrong type fails at
+    // Other ids return false and change nothing. A value of the wrong type fails at
     // the cast.
     boolean variableSet = true;
-    if (62 == variableId) {
+    if (BR.scanEndAdapter == variableId) {
       setFootAdapter((ScanEndFootAdapter) variable);
     }
-    else if (77 == variableId) {
+    else if (BR.submitListData == variableId) {
       setDishStates((ArrayList<DishState>) variable);
     }
     else {
@@ -101,7 +101,7 @@ public class ScanEndRecyclerviewFoodBindingImpl extends ScanEndRecyclerviewFoodB
       // single pass.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(62);
+    notifyPropertyChanged(BR.scanEndAdapter);
     super.requestRebind();
   }
   public void setDishStates(@Nullable ArrayList<DishState> DishStates) {
@@ -109,7 +109,7 @@ public class ScanEndRecyclerviewFoodBindingImpl extends ScanEndRecyclerviewFoodB
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(77);
+    notifyPropertyChanged(BR.submitListData);
     super.requestRebind();
   }
 

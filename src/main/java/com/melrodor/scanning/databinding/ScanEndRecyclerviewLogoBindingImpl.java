@@ -15,6 +15,7 @@ import com.melrodor.scanning.base.LogoState;
 import com.melrodor.scanning.bindingadapter.RecyclerViewBindingAdapter;
 
 import java.util.ArrayList;
+import com.melrodor.scanning.BR;
 
 public class ScanEndRecyclerviewLogoBindingImpl extends ScanEndRecyclerviewLogoBinding {
 
@@ -71,14 +72,13 @@ public class ScanEndRecyclerviewLogoBindingImpl extends ScanEndRecyclerviewLogoB
     return false;
   }
 
-  // variable ids: 62 is the adapter, 77 the item list
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (62 == variableId) {
+    if (BR.scanEndAdapter == variableId) {
       setLogoAdapter((ScanEndLogoAdapter) variable);
     }
-    else if (77 == variableId) {
+    else if (BR.submitListData == variableId) {
       setLogoStates((ArrayList<LogoState>) variable);
     }
     else {
@@ -92,7 +92,7 @@ public class ScanEndRecyclerviewLogoBindingImpl extends ScanEndRecyclerviewLogoB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(62);
+    notifyPropertyChanged(BR.scanEndAdapter);
     super.requestRebind();
   }
   public void setLogoStates(@Nullable ArrayList<LogoState> LogoStates) {
@@ -100,7 +100,7 @@ public class ScanEndRecyclerviewLogoBindingImpl extends ScanEndRecyclerviewLogoB
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(77);
+    notifyPropertyChanged(BR.submitListData);
     super.requestRebind();
   }
 

@@ -15,6 +15,7 @@ import com.melrodor.scanning.base.ScanningNormalState;
 import com.melrodor.scanning.bindingadapter.RecyclerViewBindingAdapter;
 
 import java.util.ArrayList;
+import com.melrodor.scanning.BR;
 
 public class ScanEndRecyclerviewNormalBindingImpl extends ScanEndRecyclerviewNormalBinding {
 
@@ -76,16 +77,15 @@ public class ScanEndRecyclerviewNormalBindingImpl extends ScanEndRecyclerviewNor
     return false;
   }
 
-  // variable ids: 62 is the adapter, 77 the item list
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // Ids other than 62 and 77 leave the fields alone and return false. A value of the wrong type
+    // Other ids leave the fields alone and return false. A value of the wrong type
     // throws at the cast.
     boolean variableSet = true;
-    if (62 == variableId) {
+    if (BR.scanEndAdapter == variableId) {
       setNormalAdapter((ScanEndNormalAdapter) variable);
     }
-    else if (77 == variableId) {
+    else if (BR.submitListData == variableId) {
       setNormalStates((ArrayList<ScanningNormalState>) variable);
     }
     else {
@@ -101,7 +101,7 @@ public class ScanEndRecyclerviewNormalBindingImpl extends ScanEndRecyclerviewNor
       // pass.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(62);
+    notifyPropertyChanged(BR.scanEndAdapter);
     super.requestRebind();
   }
   public void setNormalStates(@Nullable ArrayList<ScanningNormalState> NormalStates) {
@@ -109,7 +109,7 @@ public class ScanEndRecyclerviewNormalBindingImpl extends ScanEndRecyclerviewNor
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(77);
+    notifyPropertyChanged(BR.submitListData);
     super.requestRebind();
   }
 

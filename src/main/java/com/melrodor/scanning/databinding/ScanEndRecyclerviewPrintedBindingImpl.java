@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrodor.scanning.BR;
 import com.melrodor.scanning.R;
 
 /**
@@ -100,10 +101,10 @@ public class ScanEndRecyclerviewPrintedBindingImpl extends ScanEndRecyclerviewPr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell this layout has no such variable.
-        if (56 == variableId) {
+        if (BR.printedAdapter == variableId) {
             setAdapter((com.melrodor.scanning.adapter.use.ScanEndPrintedAdpater) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.printedBean == variableId) {
             setState((com.melrodor.scanning.base.NormalState) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ScanEndRecyclerviewPrintedBindingImpl extends ScanEndRecyclerviewPr
             // are.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.printedAdapter);
         super.requestRebind();
     }
     public void setState(@Nullable com.melrodor.scanning.base.NormalState State) {
@@ -129,7 +130,7 @@ public class ScanEndRecyclerviewPrintedBindingImpl extends ScanEndRecyclerviewPr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.printedBean);
         super.requestRebind();
     }
 

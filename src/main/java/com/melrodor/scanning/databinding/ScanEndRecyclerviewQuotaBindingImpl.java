@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrodor.scanning.BR;
 import com.melrodor.scanning.R;
 
 /**
@@ -82,7 +83,7 @@ public class ScanEndRecyclerviewQuotaBindingImpl extends ScanEndRecyclerviewQuot
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell this layout has no such variable.
-        if (61 == variableId) {
+        if (BR.quotaBean == variableId) {
             setState((com.melrodor.scanning.base.QuotaState) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ScanEndRecyclerviewQuotaBindingImpl extends ScanEndRecyclerviewQuot
             // Marks state as changed. The rebind then refreshes every text view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.quotaBean);
         super.requestRebind();
     }
 

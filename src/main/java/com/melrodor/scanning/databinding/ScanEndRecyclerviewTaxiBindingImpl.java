@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrodor.scanning.BR;
 import com.melrodor.scanning.R;
 
 /**
@@ -93,7 +94,7 @@ public class ScanEndRecyclerviewTaxiBindingImpl extends ScanEndRecyclerviewTaxiB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell this layout has no such variable.
-        if (78 == variableId) {
+        if (BR.taxibean == variableId) {
             setState((com.melrodor.scanning.base.TaxiState) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ScanEndRecyclerviewTaxiBindingImpl extends ScanEndRecyclerviewTaxiB
             // Marks state as changed. The rebind then refreshes all eight views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.taxibean);
         super.requestRebind();
     }
 

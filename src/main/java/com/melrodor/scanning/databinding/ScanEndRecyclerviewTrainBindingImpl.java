@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.melrodor.scanning.BR;
 
 /**
  * Binds a train ticket item: twelve text views from state.data, with a fixed prefix added to the
@@ -88,7 +89,7 @@ public class ScanEndRecyclerviewTrainBindingImpl extends ScanEndRecyclerviewTrai
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell this layout has no such variable.
-        if (86 == variableId) {
+        if (BR.trainbean == variableId) {
             setState((com.melrodor.scanning.base.TrainState) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ScanEndRecyclerviewTrainBindingImpl extends ScanEndRecyclerviewTrai
             // Marks state as changed. The rebind then refreshes all twelve views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.trainbean);
         super.requestRebind();
     }
 

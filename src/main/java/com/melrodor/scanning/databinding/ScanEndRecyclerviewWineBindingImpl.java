@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.melrodor.scanning.BR;
 
 /**
  * Binds scan_end_recyclerview_wine: the wine result pushed by the parent, one value view per field.
@@ -85,7 +86,7 @@ public class ScanEndRecyclerviewWineBindingImpl extends ScanEndRecyclerviewWineB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.bean == variableId) {
             setState((com.melrodor.scanning.base.WineState) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ScanEndRecyclerviewWineBindingImpl extends ScanEndRecyclerviewWineB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
