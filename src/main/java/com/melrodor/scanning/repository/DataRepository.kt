@@ -15,6 +15,7 @@ import com.melrodor.scanning.base.UserInfoState
 import com.melrodor.scanning.base.VipDataState
 import com.melrodor.scanning.base.WXPayBean
 import com.melrodor.scanning.net.RetrofitUtils
+import com.melrodor.scanning.net.UrlConstant
 
 class DataRepository private constructor() : BaseDataRepository(), IRemoteSource {
 
@@ -36,7 +37,7 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
     ) {
         val params = hashMapOf("phoneNum" to phone)
         try {
-            val data = RetrofitUtils.apiService.jg_send_sms("v1/verification/code/issue/", params)
+            val data = RetrofitUtils.apiService.jg_send_sms(UrlConstant.JG_SEND_SMS, params)
             if (data.code == 200) {
                 // postValue may be called from any thread, but the value is delivered later on the
                 // main thread. Two posts made before that delivery leave observers seeing only the
@@ -60,7 +61,7 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
     ) {
         val params = hashMapOf("phoneNum" to phone, "code" to code)
         try {
-            val data = RetrofitUtils.apiService.jg_sms_login("v5/user/login/", params)
+            val data = RetrofitUtils.apiService.jg_sms_login(UrlConstant.JS_SMS_LOGIN, params)
             if (data.code == 200) {
                 queryUserByVipState.postValue(data.data)
             } else {
@@ -77,7 +78,7 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
         errorState: MutableLiveData<Triple<Int, String, *>>
     ) {
         try {
-            val data = RetrofitUtils.apiService.getIdPhoto("v1/scanning/idphoto/classifications")
+            val data = RetrofitUtils.apiService.getIdPhoto(UrlConstant.ID_PHOTOClASS)
             if (data.code == 200) {
                 idPhotoClass.postValue(data.data)
             } else {
@@ -95,7 +96,7 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
         id: Int
     ) {
         try {
-            val data = RetrofitUtils.apiService.getIdPhotoId("v1/scanning/idphoto/specs", id)
+            val data = RetrofitUtils.apiService.getIdPhotoId(UrlConstant.ID_PHOTOCLASS_SPECS, id)
             if (data.code == 200) {
                 idPhotoClassDetail.postValue(data.data)
             } else {
@@ -114,7 +115,7 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
     ) {
         try {
             val map = hashMapOf("loginToken" to loginToken)
-            val data2 = RetrofitUtils.apiService.jg_login("v2/jg/token/verify/", map)
+            val data2 = RetrofitUtils.apiService.jg_login(UrlConstant.JG_LOGIN, map)
             if (data2.code == 200) {
                 data.postValue(data2.data)
             } else {
@@ -131,7 +132,7 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
         errorState: MutableLiveData<Triple<Int, String, *>>
     ) {
         try {
-            val data = RetrofitUtils.apiService.getGoods("v2/good/virtual/")
+            val data = RetrofitUtils.apiService.getGoods(UrlConstant.GET_GOODS)
             if (data.code == 200) {
                 vipState.postValue(data.data)
             } else {
@@ -148,7 +149,7 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
         errorState: MutableLiveData<Triple<Int, String, *>>
     ) {
         try {
-            val data2 = RetrofitUtils.apiService.queryUserInfo("v1/user/info")
+            val data2 = RetrofitUtils.apiService.queryUserInfo(UrlConstant.QUERY_USERINFO)
             if (data2.code == 200) {
                 data.postValue(data2.data)
             } else {
@@ -170,7 +171,7 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
         errorState: MutableLiveData<Triple<Int, String, *>>
     ) {
         try {
-            val data = RetrofitUtils.apiService.queryVipInfo("v1/balance/order/all")
+            val data = RetrofitUtils.apiService.queryVipInfo(UrlConstant.QUERY_VIPINFO)
             if (data.code == 200) {
                 queryUserByVipState.postValue(data.data)
             } else {
@@ -187,7 +188,7 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
         errorState: MutableLiveData<Triple<Int, String, *>>, taskNo: String
     ) {
         try {
-            val data = RetrofitUtils.apiService.queryFileTask("v1/scanning/task/info", taskNo)
+            val data = RetrofitUtils.apiService.queryFileTask(UrlConstant.QUERT_TASK, taskNo)
             if (data.code == 200) {
                 qeuryFileTask.postValue(data.data)
             } else {
@@ -243,7 +244,7 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
                 "contactsPhone" to "",
                 "contactsAddress" to ""
             )
-            val data = RetrofitUtils.apiService.wxPay("v1/wechat/pay/prepay/", map)
+            val data = RetrofitUtils.apiService.wxPay(UrlConstant.WX_PAY, map)
             if (data.code == 200) {
                 wXpay.postValue(data.data)
             } else {
@@ -262,7 +263,7 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
         try {
             // Unlike wxPay, only goodId is sent, again converted to a string.
             val map = hashMapOf("goodId" to goodId.toString())
-            val data2 = RetrofitUtils.apiService.aliPay("v1/ali/pay/prepay/", map)
+            val data2 = RetrofitUtils.apiService.aliPay(UrlConstant.ALI_PAY, map)
             if (data2.code == 200) {
                 data.postValue(data2.data)
             } else {

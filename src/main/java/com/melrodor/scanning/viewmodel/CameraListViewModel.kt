@@ -5,6 +5,7 @@ import com.melrodor.scanning.base.FileTableRoom
 import com.melrodor.scanning.base.TaskFileInfo
 import com.melrodor.scanning.base.TaskNo
 import com.melrodor.scanning.dao.FileDao
+import com.melrodor.scanning.net.UrlConstant
 import com.melrodor.scanning.repository.DataRepository
 import com.melrodor.scanning.utils.DateUtils
 import kotlinx.coroutines.delay
@@ -113,7 +114,7 @@ class CameraListViewModel(fileDao: FileDao) : InventoryViewModel(fileDao) {
             DataRepository.instance.requestFileTask(
                 this@CameraListViewModel.requestTask,
                 this@CameraListViewModel.errorState,
-                "v1/scanning/converter/imgs2pdf",
+                UrlConstant.IMAGES2PDF,
                 value
             )
         }

@@ -8,6 +8,7 @@ import com.melrodor.scanning.base.BaseViewModel
 import com.melrodor.scanning.base.TaskInfo
 import com.melrodor.scanning.base.TaskNo
 import com.melrodor.scanning.net.RetrofitUtils
+import com.melrodor.scanning.net.UrlConstant
 import com.melrodor.scanning.net.serverUrl
 import com.melrodor.scanning.repository.DataRepository
 import kotlinx.coroutines.Dispatchers
@@ -140,7 +141,7 @@ class CameraViewModel : BaseViewModel() {
                 val mapOf = hashMapOf<String, Any>("url" to path, "classificationId" to 201,"fromLanguage" to fromLanguage,"toLanguage" to toLanguage,)
                 DataRepository.instance.requestFileTask(
                     requestTask,
-                    errorState, "v1/scanning/bd/trans/pic", mapOf
+                    errorState, UrlConstant.PIC_TRANSLATE, mapOf
                 )
             }
         }
@@ -158,14 +159,14 @@ class CameraViewModel : BaseViewModel() {
                 DataRepository.instance.getQueryTask(task, errorState) {
                     when (analysisStle.value) {
                         ScanStyle.ALLSCAN -> {
-                            var body1 = RetrofitUtils.apiService.queryTaskInfoNormal("v1/scanning/task/info", taskNo)
+                            var body1 = RetrofitUtils.apiService.queryTaskInfoNormal(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "ALLSCAN:$body1")
                             body1
                         }
                         ScanStyle.DOCUMENTS -> {
                             var body =
                                 RetrofitUtils.apiService
-                                    .queryTaskInfoDocumentMake("v1/scanning/task/info", taskNo)
+                                    .queryTaskInfoDocumentMake(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "DOCUMENTS:$body")
                             body
 
@@ -173,83 +174,83 @@ class CameraViewModel : BaseViewModel() {
                         // Only tasks started by photoTranshlate reach this branch, since
                         // analysisPhoto rejects PHOTO.
                         ScanStyle.PHOTO -> {
-                            RetrofitUtils.apiService.queryTaskPicTranslate("v1/scanning/task/info",taskNo).also {
+                            RetrofitUtils.apiService.queryTaskPicTranslate(UrlConstant.QUERT_TASK,taskNo).also {
                                 Log.i(TAG, "PHOTO:$it")
                             }
                         }
                         // PLANT, ANIMAL and FRUITS share the array response parser.
                         ScanStyle.PLANT -> {
                             var body =
-                                RetrofitUtils.apiService.queryTaskInfoArray("v1/scanning/task/info", taskNo)
+                                RetrofitUtils.apiService.queryTaskInfoArray(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "PLANT:$body")
                             body
 
                         }
                         ScanStyle.ANIMAL -> {
-                            var body = RetrofitUtils.apiService.queryTaskInfoArray("v1/scanning/task/info", taskNo)
+                            var body = RetrofitUtils.apiService.queryTaskInfoArray(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "ANIMAL:$body")
                             body
                         }
                         ScanStyle.CAR -> {
-                            var body = RetrofitUtils.apiService.queryTaskInfoCar("v1/scanning/task/info", taskNo)
+                            var body = RetrofitUtils.apiService.queryTaskInfoCar(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "CAR:$body")
                             body
                         }
                         ScanStyle.FRUITS -> {
-                            var body = RetrofitUtils.apiService.queryTaskInfoArray("v1/scanning/task/info", taskNo)
+                            var body = RetrofitUtils.apiService.queryTaskInfoArray(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "FRUITS:$body")
                             body
                         }
                         ScanStyle.WINE -> {
-                            var body = RetrofitUtils.apiService.queryTaskInfoWine("v1/scanning/task/info", taskNo)
+                            var body = RetrofitUtils.apiService.queryTaskInfoWine(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "WINE:$body")
                             body
                         }
                         ScanStyle.FOOD -> {
-                            var body = RetrofitUtils.apiService.queryTaskInfoFood("v1/scanning/task/info", taskNo)
+                            var body = RetrofitUtils.apiService.queryTaskInfoFood(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "FOOD:$body")
                             body
                         }
                         ScanStyle.LANDMARK -> {
                             var body =
-                                RetrofitUtils.apiService.queryTaskInfoLandMark("v1/scanning/task/info", taskNo)
+                                RetrofitUtils.apiService.queryTaskInfoLandMark(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "LANDMARK:$body")
                             body
                         }
                         ScanStyle.CURRENCY -> {
-                            var body = RetrofitUtils.apiService.queryTaskInfoMoney("v1/scanning/task/info", taskNo)
+                            var body = RetrofitUtils.apiService.queryTaskInfoMoney(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "CURRENCY:$body")
                             body
                         }
                         ScanStyle.LOGO -> {
-                            var body = RetrofitUtils.apiService.queryTaskInfoLogo("v1/scanning/task/info", taskNo)
+                            var body = RetrofitUtils.apiService.queryTaskInfoLogo(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "LOGO:$body")
                             body
                         }
                         ScanStyle.TRAIN -> {
-                            var body = RetrofitUtils.apiService.queryTaskInfoTrain("v1/scanning/task/info", taskNo)
+                            var body = RetrofitUtils.apiService.queryTaskInfoTrain(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "TRAIN:$body")
                             body
                         }
                         ScanStyle.TAXI -> {
-                            var body = RetrofitUtils.apiService.queryTaskInfoTaxi("v1/scanning/task/info", taskNo)
+                            var body = RetrofitUtils.apiService.queryTaskInfoTaxi(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "TAXI:$body")
                             body
                         }
                         ScanStyle.INVOICE -> {
-                            var body = RetrofitUtils.apiService.queryTaskInfoQuota("v1/scanning/task/info", taskNo)
+                            var body = RetrofitUtils.apiService.queryTaskInfoQuota(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "INVOICE:$body")
                             body
                         }
                         ScanStyle.ADDINVOICE -> {
-                            var body = RetrofitUtils.apiService.queryTaskInfoAdd("v1/scanning/task/info", taskNo)
+                            var body = RetrofitUtils.apiService.queryTaskInfoAdd(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "ADDINVOICE:$body")
 
                             body
                         }
                         ScanStyle.NORMALINVOICE -> {
                             var body =
-                                RetrofitUtils.apiService.queryTaskInfoPrinted("v1/scanning/task/info", taskNo)
+                                RetrofitUtils.apiService.queryTaskInfoPrinted(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "INVOICE:$body")
                             body
                         }
@@ -257,13 +258,13 @@ class CameraViewModel : BaseViewModel() {
                         // result.
                         ScanStyle.CARSTYLE -> {
                             var body =
-                                RetrofitUtils.apiService.queryTaskInfoCarPlate("v1/scanning/task/info", taskNo)
+                                RetrofitUtils.apiService.queryTaskInfoCarPlate(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "CARPLATE:$body")
                             body
                         }
                         ScanStyle.CARVIN -> {
                             var body =
-                                RetrofitUtils.apiService.queryTaskInfoCarVIN("v1/scanning/task/info", taskNo)
+                                RetrofitUtils.apiService.queryTaskInfoCarVIN(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "CARVIN:$body")
                             body
                         }

@@ -6,6 +6,7 @@ import com.melrodor.scanning.base.FileTableRoom
 import com.melrodor.scanning.base.TaskFileInfo
 import com.melrodor.scanning.base.TaskNo
 import com.melrodor.scanning.dao.FileDao
+import com.melrodor.scanning.net.UrlConstant
 import com.melrodor.scanning.repository.DataRepository
 import com.melrodor.scanning.ui.fragment.HomeFragment
 import com.melrodor.scanning.utils.DateUtils
@@ -132,57 +133,57 @@ class ToolViewModel(fileDao: FileDao) : InventoryViewModel(fileDao){
         var classifica = 0
         when (fileChange.value) {
             FileChangeStyle.PDF2WORD -> {
-                url = "v1/scanning/converter/pdf2word"
+                url = UrlConstant.PDF2WORd
                 classifica = 101
             }
 
             FileChangeStyle.PDF2IMAMGE -> {
-                url = "v1/scanning/converter/pdf2imgs"
+                url = UrlConstant.PDF2MOREIMAGE
                 classifica = 102
             }
 
             FileChangeStyle.PDF2LONGIMAGE -> {
-                url = "v1/scanning/converter/pdf2limg"
+                url = UrlConstant.PDF2LONGIMAGE
                 classifica = 103
             }
 
             FileChangeStyle.PDF2TEXT -> {
-                url = "v1/scanning/converter/pdf2text"
+                url = UrlConstant.PDF2TEXT
                 classifica = 104
             }
 
             FileChangeStyle.PDFMERGR -> {
-                url = "v1/scanning/converter/pdfmerge"
+                url = UrlConstant.PDF2MERGE
                 classifica = 105
             }
 
             FileChangeStyle.PDFENCRYPTION -> {
-                url = "v1/scanning/converter/pdfencrypt"
+                url = UrlConstant.PDF2ENCRYPTION
                 classifica = 106
             }
 
             FileChangeStyle.PDFCOMPRESS -> {
-                url = "v1/scanning/converter/pdfcompress"
+                url = UrlConstant.PDF2COMPRESS
                 classifica = 107
             }
 
             FileChangeStyle.IMAGE2 -> {
-                url = "v1/scanning/converter/imgs2pdf"
+                url = UrlConstant.IMAGES2PDF
                 classifica = 108
             }
 
             FileChangeStyle.WORD2 -> {
-                url = "v1/scanning/converter/word2pdf"
+                url = UrlConstant.WORD2PDF
                 classifica = 109
             }
 
             FileChangeStyle.EXCEL2 -> {
-                url = "v1/scanning/converter/excel2pdf"
+                url = UrlConstant.EXCEL2PDF
                 classifica = 110
             }
 
             FileChangeStyle.PPT2 -> {
-                url = "v1/scanning/converter/ppt2pdf"
+                url = UrlConstant.PPT2PDF
                 classifica = 111
             }
             else -> {}
