@@ -109,17 +109,17 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
     }
 
     override suspend fun jgLogin(
-        data: MutableLiveData<UserInfoState>,
+        jgLogin: MutableLiveData<UserInfoState>,
         errorState: MutableLiveData<Triple<Int, String, *>>,
         loginToken: String
     ) {
         try {
             val map = hashMapOf("loginToken" to loginToken)
-            val data2 = RetrofitUtils.apiService.jg_login(UrlConstant.JG_LOGIN, map)
-            if (data2.code == 200) {
-                data.postValue(data2.data)
+            val data = RetrofitUtils.apiService.jg_login(UrlConstant.JG_LOGIN, map)
+            if (data.code == 200) {
+                jgLogin.postValue(data.data)
             } else {
-                errorState.dataCallBack(data2)
+                errorState.dataCallBack(data)
             }
 
         } catch (t: Exception) {
@@ -145,18 +145,18 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
     }
 
     override suspend fun queryUserInfo(
-        data: MutableLiveData<UserInfoState>,
+        queryUserInfo: MutableLiveData<UserInfoState>,
         errorState: MutableLiveData<Triple<Int, String, *>>
     ) {
         try {
-            val data2 = RetrofitUtils.apiService.queryUserInfo(UrlConstant.QUERY_USERINFO)
-            if (data2.code == 200) {
-                data.postValue(data2.data)
+            val data = RetrofitUtils.apiService.queryUserInfo(UrlConstant.QUERY_USERINFO)
+            if (data.code == 200) {
+                queryUserInfo.postValue(data.data)
             } else {
                 // Only this method passes the extra argument 1 to dataCallBack and errorException.
                 // This lets its failures be told apart from those of every other request in this
                 // class.
-                errorState.dataCallBack(data2, 1)
+                errorState.dataCallBack(data, 1)
             }
 
         } catch (t: Exception) {
@@ -257,17 +257,17 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
     }
 
     override suspend fun aliPay(
-        data: MutableLiveData<AliPayBean>,
+        aliPay: MutableLiveData<AliPayBean>,
         errorState: MutableLiveData<Triple<Int, String, *>>, goodId: Int
     ) {
         try {
             // Unlike wxPay, only goodId is sent, again converted to a string.
             val map = hashMapOf("goodId" to goodId.toString())
-            val data2 = RetrofitUtils.apiService.aliPay(UrlConstant.ALI_PAY, map)
-            if (data2.code == 200) {
-                data.postValue(data2.data)
+            val data = RetrofitUtils.apiService.aliPay(UrlConstant.ALI_PAY, map)
+            if (data.code == 200) {
+                aliPay.postValue(data.data)
             } else {
-                errorState.dataCallBack(data2)
+                errorState.dataCallBack(data)
             }
 
         } catch (t: Exception) {
@@ -280,17 +280,17 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
      * added here.
      */
     override suspend fun requestFileTask(
-        data: MutableLiveData<TaskNo>,
+        requestTask: MutableLiveData<TaskNo>,
         errorState: MutableLiveData<Triple<Int, String, *>>,
         requestUrl: String,
         map: HashMap<String, Any>
     ) {
         try {
-            val data2 = RetrofitUtils.apiService.requestTask(requestUrl, map)
-            if (data2.code == 200) {
-                data.postValue(data2.data)
+            val data = RetrofitUtils.apiService.requestTask(requestUrl, map)
+            if (data.code == 200) {
+                requestTask.postValue(data.data)
             } else {
-                errorState.dataCallBack(data2)
+                errorState.dataCallBack(data)
             }
 
         } catch (t: Exception) {
@@ -299,7 +299,7 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
     }
 
     override suspend fun requestTask(
-        data: MutableLiveData<TaskNo>,
+        requestTask: MutableLiveData<TaskNo>,
         errorState: MutableLiveData<Triple<Int, String, *>>,
         requestUrl: String,
         url: String,
@@ -312,11 +312,11 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
             map["classificationId"] = calssificationId
             // baikeNum is fixed at 5 for every request made through this method.
             map["baikeNum"] = 5
-            val data2 = RetrofitUtils.apiService.requestTask(requestUrl, map)
-            if (data2.code == 200) {
-                data.postValue(data2.data)
+            val data = RetrofitUtils.apiService.requestTask(requestUrl, map)
+            if (data.code == 200) {
+                requestTask.postValue(data.data)
             } else {
-                errorState.dataCallBack(data2)
+                errorState.dataCallBack(data)
             }
 
         } catch (t: Exception) {
@@ -325,7 +325,7 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
     }
 
     override suspend fun requestTransPic(
-        data: MutableLiveData<TaskNo>,
+        requestTask: MutableLiveData<TaskNo>,
         errorState: MutableLiveData<Triple<Int, String, *>>,
         requestUrl: String,
         url: String,
@@ -341,11 +341,11 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
             map["toLanguage"] = toLanguage
             // This uses the same requestTask endpoint call as requestTask and requestMakeIdPhoto.
             // Only requestUrl and the body keys differ between them.
-            val data2 = RetrofitUtils.apiService.requestTask(requestUrl, map)
-            if (data2.code == 200) {
-                data.postValue(data2.data)
+            val data = RetrofitUtils.apiService.requestTask(requestUrl, map)
+            if (data.code == 200) {
+                requestTask.postValue(data.data)
             } else {
-                errorState.dataCallBack(data2)
+                errorState.dataCallBack(data)
             }
 
         } catch (t: Exception) {
@@ -354,7 +354,7 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
     }
 
     override suspend fun requestMakeIdPhoto(
-        data: MutableLiveData<TaskNo>,
+        requestTask: MutableLiveData<TaskNo>,
         errorState: MutableLiveData<Triple<Int, String, *>>,
         requestUrl: String,
         url: String,
@@ -370,11 +370,11 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
             map["color"] = color
             // specId and color are added to the shared url and classificationId keys. The
             // Any-typed map sends mixed value types in one body.
-            val data2 = RetrofitUtils.apiService.requestTask(requestUrl, map)
-            if (data2.code == 200) {
-                data.postValue(data2.data)
+            val data = RetrofitUtils.apiService.requestTask(requestUrl, map)
+            if (data.code == 200) {
+                requestTask.postValue(data.data)
             } else {
-                errorState.dataCallBack(data2)
+                errorState.dataCallBack(data)
             }
 
         } catch (t: Exception) {
