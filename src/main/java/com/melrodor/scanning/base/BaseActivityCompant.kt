@@ -77,12 +77,8 @@ abstract class BaseActivityCompant : AppCompatActivity() {
             // The state view model is bound first, so an entry in bindingParams with the same
             // variable id overrides it.
             binding.setVariable(vmVariableId, stateViewModel)
-            val bindingParams = bindingParams
-            var i = 0
-            val length = bindingParams.size()
-            while (i < length) {
+            for (i in 0 until bindingParams.size()) {
                 binding.setVariable(bindingParams.keyAt(i), bindingParams.valueAt(i))
-                i++
             }
             this@BaseActivityCompant.binding = binding
         }
