@@ -66,9 +66,9 @@ abstract class BaseDialog(
      * restored.
      */
     fun showAllStateLoass(fragmentManager: FragmentManager){
-        val ad =fragmentManager.beginTransaction()
-        ad.add(this,tag)
-        ad.commitAllowingStateLoss()
+        val transaction =fragmentManager.beginTransaction()
+        transaction.add(this,tag)
+        transaction.commitAllowingStateLoss()
     }
 
 }
