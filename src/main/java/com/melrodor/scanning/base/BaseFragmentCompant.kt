@@ -150,11 +150,10 @@ abstract class BaseFragmentCompant : Fragment() {
 
     //检查Application
     private fun checkApplication(activity: Activity): Application {
-        val application = activity.application
+        return activity.application
             ?: throw IllegalStateException(
                 "Your activity/fragment is not yet attached to Application. You can't request ViewModel before onCreate call."
             )
-        return application
     }
     //<------------------------------
 
@@ -204,8 +203,8 @@ abstract class BaseFragmentCompant : Fragment() {
     //检测如果用户没登陆
     fun isLogin(): Boolean {
         // Reports logged in unless the key decodes to the default -1.
-        val userInfoBean = mmkv.decodeInt("userInfoLogin", -1)
-        if (userInfoBean == -1) {
+        val userId = mmkv.decodeInt("userInfoLogin", -1)
+        if (userId == -1) {
             return false
         }
         return true
@@ -264,12 +263,12 @@ abstract class BaseFragmentCompant : Fragment() {
         intentValues(intent, valuePair)
         // An empty viewPair throws. A null valuePair just adds no extras.
         if (viewPair.isNotEmpty()) {
-            val url =
+            val options =
                 ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), *viewPair)
             ContextCompat.startActivity(
                 requireActivity(),
                 intent,
-                url.toBundle()
+                options.toBundle()
             )
         } else {
             throw  NullPointerException("关联的控件不可以为空")
