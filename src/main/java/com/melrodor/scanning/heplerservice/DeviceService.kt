@@ -20,7 +20,7 @@ fun getDeviceOSVersion(): String = Build.VERSION.RELEASE
 fun getAppChannelName(): String{
     // The two listed channels get the alternate app name; every other channel, including "dev",
     // gets app_name.
-    return if(Utils.getApp().getChannel()=="huawei" || Utils.getApp().getChannel()=="oppo") Utils.getApp().getString(com.melrodor.scanning.R.string.app_name_niuniu) else getAppName()
+    return if(Utils.getApp().getChannel()=="huawei" || Utils.getApp().getChannel()=="oppo") Utils.getApp().getString(R.string.app_name_niuniu) else getAppName()
 }
 
 fun getAppName(): String = Utils.getApp().getString(R.string.app_name)
@@ -38,7 +38,7 @@ private fun getMyAppVersion(context: Context) = context.packageManager.getPackag
 * */
 fun Context.getChannel(): String {
     // Falls back to "dev" when no channel is embedded, so callers never receive null.
-    return if (ChannelReader.getChannel(this) != null) ChannelReader.getChannel(this) ?: "" else "dev"
+    return ChannelReader.getChannel(this) ?: "dev"
 }
 
 /**
