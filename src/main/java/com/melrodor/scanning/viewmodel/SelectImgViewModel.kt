@@ -10,7 +10,7 @@ class SelectImgViewModel : BaseViewModel() {
      * Starts as FALSE but is nullable, so observers must also handle null.
      */
     val notifyAdapter: MutableLiveData<Boolean?> =
-        MutableLiveData(java.lang.Boolean.FALSE)
+        MutableLiveData(false)
     val checkCount: MutableLiveData<Int> = MutableLiveData()
 
 }
