@@ -138,10 +138,10 @@ class CameraViewModel : BaseViewModel() {
                 // The local path goes under "url". Classification 201 marks a picture translation.
                 // Results are parsed by the PHOTO branch of queryTasking, so the style must be
                 // PHOTO when polling.
-                val mapOf = hashMapOf<String, Any>("url" to path, "classificationId" to 201,"fromLanguage" to fromLanguage,"toLanguage" to toLanguage,)
+                val params = hashMapOf<String, Any>("url" to path, "classificationId" to 201,"fromLanguage" to fromLanguage,"toLanguage" to toLanguage,)
                 DataRepository.instance.requestFileTask(
                     requestTask,
-                    errorState, UrlConstant.PIC_TRANSLATE, mapOf
+                    errorState, UrlConstant.PIC_TRANSLATE, params
                 )
             }
         }
