@@ -22,28 +22,28 @@ class CameraListViewModel(fileDao: FileDao) : InventoryViewModel(fileDao) {
     val queryTask: MutableLiveData<TaskFileInfo> by lazy { MutableLiveData<TaskFileInfo>() }
 
     //任务
-    fun analysisTaskNo(taskNo: (TaskFileInfo), block: (TaskFileInfo) -> Unit) {
+    fun analysisTaskNo(taskFileInfo: TaskFileInfo, block: (TaskFileInfo) -> Unit) {
         // Status 1 hands the finished task to block, and -1 posts a failure. Any other status
         // waits and queries again. That new result arrives through queryTask, not through block.
         viewModelLaunch {
             when {
-                taskNo.status == 1 -> {
-                    block(taskNo)
+                taskFileInfo.status == 1 -> {
+                    block(taskFileInfo)
                 }
-                taskNo.status==-1 ->{
+                taskFileInfo.status==-1 ->{
                     errorState.postValue(Triple(-1,"生成失败",""))
                 }
                 else -> {
                     // The 2 s pause spaces out repeated status queries. Without it, a pending task
                     // is re-queried at once.
                     delay(2000)
-                    queryTasking(taskNo.taskNo)
+                    queryTasking(taskFileInfo.taskNo)
                 }
             }
         }
     }
 
-    fun insertRoomData(taskFileInfo: (TaskFileInfo)){
+    fun insertRoomData(taskFileInfo: TaskFileInfo){
         // Only image results with at least one entry in urls store the joined list. An empty list
         // or any other file type stores the single url instead.
         if (taskFileInfo.resultDetail.fileType == "image") {

@@ -28,18 +28,18 @@ class ToolViewModel(fileDao: FileDao) : InventoryViewModel(fileDao){
      * other status waits 2 s and queries again. block runs on the IO dispatcher, so it must post
      * to LiveData rather than set it.
      */
-    fun analysisTaskNo(taskNo: TaskFileInfo, block: (taskNo: TaskFileInfo) -> Unit){
+    fun analysisTaskNo(taskFileInfo: TaskFileInfo, block: (taskFileInfo: TaskFileInfo) -> Unit){
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                if (taskNo.status == 1){
-                    block.invoke(taskNo)
-                } else if (taskNo.status == -1) {
+                if (taskFileInfo.status == 1){
+                    block.invoke(taskFileInfo)
+                } else if (taskFileInfo.status == -1) {
                     errorState.postValue(Triple(-1, "生成失败", ""))
                 } else {
                     // Task still running: poll again after a short wait
                     delay(2000)
                     // The new result arrives through queryTask, not here.
-                    queryTasking(taskNo.taskNo)
+                    queryTasking(taskFileInfo.taskNo)
                 }
             }
         }
