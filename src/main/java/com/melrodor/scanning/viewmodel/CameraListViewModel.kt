@@ -108,14 +108,14 @@ class CameraListViewModel(fileDao: FileDao) : InventoryViewModel(fileDao) {
     fun requestTask(path: String){
         viewModelLaunch {
             // The request body puts path under "urls" as one string, not as a list.
-            var value=HashMap<String,Any>()
-            value.put("urls",path)
-            value.put("classificationId",108)
+            val params=HashMap<String,Any>()
+            params.put("urls",path)
+            params.put("classificationId",108)
             DataRepository.instance.requestFileTask(
                 this@CameraListViewModel.requestTask,
                 this@CameraListViewModel.errorState,
                 UrlConstant.IMAGES2PDF,
-                value
+                params
             )
         }
     }
