@@ -139,9 +139,6 @@ def main():
                 if scope == 'compile': reach_main.add(ga)
                 g, a = ga
                 v = selected[ga]
-                if not g.startswith(WALK_PREFIXES) and scope == 'compile' and ga not in pinned:
-                    # leaf: Maven resolves its transitive jars, but read its POM for packaging
-                    pass
                 if not os.path.exists(pom_path(g, a, v)):
                     need.add((g, a, v)); continue
                 packaging, deps, cons = read_pom(g, a, v)
@@ -149,7 +146,7 @@ def main():
                     cv = spec_version(cv)
                     if cv: constraint_req[(cg, ca)] = vmax(constraint_req.get((cg, ca)), cv)
                 types[ga] = packaging
-                if not g.startswith(WALK_PREFIXES):
+                if not g.startswith(WALK_PREFIXES):   # a leaf: Maven resolves its transitive jars
                     continue
                 for dg, da, dv, dt, ds, opt in deps:
                     if opt or ds in ('test', 'provided', 'system', 'import'): continue
