@@ -159,9 +159,9 @@ class CameraViewModel : BaseViewModel() {
                 DataRepository.instance.getQueryTask(task, errorState) {
                     when (analysisStle.value) {
                         ScanStyle.ALLSCAN -> {
-                            var body1 = RetrofitUtils.apiService.queryTaskInfoNormal(UrlConstant.QUERT_TASK, taskNo)
-                            Log.i(TAG, "ALLSCAN:$body1")
-                            body1
+                            var body = RetrofitUtils.apiService.queryTaskInfoNormal(UrlConstant.QUERT_TASK, taskNo)
+                            Log.i(TAG, "ALLSCAN:$body")
+                            body
                         }
                         ScanStyle.DOCUMENTS -> {
                             var body =
