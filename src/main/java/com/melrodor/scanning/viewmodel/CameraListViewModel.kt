@@ -5,6 +5,7 @@ import com.melrodor.scanning.base.FileTableRoom
 import com.melrodor.scanning.base.TaskFileInfo
 import com.melrodor.scanning.base.TaskNo
 import com.melrodor.scanning.dao.FileDao
+import com.melrodor.scanning.net.UrlConstant
 import com.melrodor.scanning.repository.DataRepository
 import com.melrodor.scanning.utils.DateUtils
 import kotlinx.coroutines.delay
@@ -21,28 +22,28 @@ class CameraListViewModel(fileDao: FileDao) : InventoryViewModel(fileDao) {
     val queryTask: MutableLiveData<TaskFileInfo> by lazy { MutableLiveData<TaskFileInfo>() }
 
     //任务
-    fun analysisTaskNo(taskNo: (TaskFileInfo), block: (TaskFileInfo) -> Unit) {
+    fun analysisTaskNo(taskFileInfo: TaskFileInfo, block: (TaskFileInfo) -> Unit) {
         // Status 1 hands the finished task to block, and -1 posts a failure. Any other status
         // waits and queries again. That new result arrives through queryTask, not through block.
         viewModelLaunch {
             when {
-                taskNo.status == 1 -> {
-                    block(taskNo)
+                taskFileInfo.status == 1 -> {
+                    block(taskFileInfo)
                 }
-                taskNo.status==-1 ->{
+                taskFileInfo.status==-1 ->{
                     errorState.postValue(Triple(-1,"生成失败",""))
                 }
                 else -> {
                     // The 2 s pause spaces out repeated status queries. Without it, a pending task
                     // is re-queried at once.
                     delay(2000)
-                    queryTasking(taskNo.taskNo)
+                    queryTasking(taskFileInfo.taskNo)
                 }
             }
         }
     }
 
-    fun insertRoomData(taskFileInfo: (TaskFileInfo)){
+    fun insertRoomData(taskFileInfo: TaskFileInfo){
         // Only image results with at least one entry in urls store the joined list. An empty list
         // or any other file type stores the single url instead.
         if (taskFileInfo.resultDetail.fileType == "image") {
@@ -107,14 +108,14 @@ class CameraListViewModel(fileDao: FileDao) : InventoryViewModel(fileDao) {
     fun requestTask(path: String){
         viewModelLaunch {
             // The request body puts path under "urls" as one string, not as a list.
-            var value=HashMap<String,Any>()
-            value.put("urls",path)
-            value.put("classificationId",108)
+            val params=HashMap<String,Any>()
+            params.put("urls",path)
+            params.put("classificationId",108)
             DataRepository.instance.requestFileTask(
                 this@CameraListViewModel.requestTask,
                 this@CameraListViewModel.errorState,
-                "v1/scanning/converter/imgs2pdf",
-                value
+                UrlConstant.IMAGES2PDF,
+                params
             )
         }
     }
