@@ -2,6 +2,7 @@ package com.melrodor.scanning.dialog
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import com.melrodor.scanning.BR
 import com.melrodor.scanning.R
 import com.melrodor.scanning.base.BaseDialog
 import com.melrodor.scanning.base.DataBindingConfig
@@ -17,8 +18,8 @@ class DoubleFunctionDialog(
 ) :
     BaseDialog() {
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.dialog_doublefunction, 15, viewModel)
-            .addBindinParam(14, ClickProxy())
+        return DataBindingConfig(R.layout.dialog_doublefunction, BR.doubleViewModel, viewModel)
+            .addBindinParam(BR.doubleClick, ClickProxy())
     }
 
     inner class ClickProxy() {

@@ -1,6 +1,7 @@
 package com.melrodor.scanning.dialog
 
 import androidx.fragment.app.viewModels
+import com.melrodor.scanning.BR
 import com.melrodor.scanning.R
 import com.melrodor.scanning.base.BaseDialog
 import com.melrodor.scanning.base.DataBindingConfig
@@ -14,8 +15,8 @@ class PdfEncryptionDialog(
 ) :
     BaseDialog() {
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.dialog_pdf_encryption, 18, getPdfVm())
-            .addBindinParam(16, ClickProxy())
+        return DataBindingConfig(R.layout.dialog_pdf_encryption, BR.encryptionVm, getPdfVm())
+            .addBindinParam(BR.encryptionClick, ClickProxy())
     }
 
     inner class ClickProxy() {

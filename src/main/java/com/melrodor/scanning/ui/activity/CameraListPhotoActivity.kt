@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import com.melrodor.scanning.BR
 import com.melrodor.scanning.R
 import com.melrodor.scanning.app.BasicApplication
 import com.melrodor.scanning.app.Constants
@@ -85,8 +86,8 @@ class CameraListPhotoActivity : BaseActivityCompant() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_camera_list_photo, 10, cameraListViewModel)
-            .addBindinParam(9, ClickProxy())
+        return DataBindingConfig(R.layout.activity_camera_list_photo, BR.clistVm, cameraListViewModel)
+            .addBindinParam(BR.clistClick, ClickProxy())
     }
 
     lateinit var dataBean:UserInfoState

@@ -7,6 +7,7 @@ import android.util.Log
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.MutableLiveData
+import com.melrodor.scanning.BR
 import com.melrodor.scanning.R
 import com.melrodor.scanning.base.BaseActivityCompant
 import com.melrodor.scanning.base.DataBindingConfig
@@ -20,8 +21,8 @@ import download.FileDownloader
 class FileWebViewActivity : BaseActivityCompant() {
     private val filewebViewViewModel by viewModels<FileWebViewViewModel>()
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_file_web_view, 22, filewebViewViewModel)
-            .addBindinParam(21, ClickProxy())
+        return DataBindingConfig(R.layout.activity_file_web_view, BR.filewebVM, filewebViewViewModel)
+            .addBindinParam(BR.filewebClick, ClickProxy())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

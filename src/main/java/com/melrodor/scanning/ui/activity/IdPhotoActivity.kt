@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
+import com.melrodor.scanning.BR
 import com.melrodor.scanning.R
 import com.melrodor.scanning.adapter.use.IdPhotoTabAdapter
 import com.melrodor.scanning.base.BaseActivityCompant
@@ -17,8 +18,8 @@ import java.util.ArrayList
 class IdPhotoActivity : BaseActivityCompant() {
     private val idPhotoVm by viewModels<IdPhotoViewModel>()
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_id_photo, 34, idPhotoVm)
-            .addBindinParam(32,ClickProxy())
+        return DataBindingConfig(R.layout.activity_id_photo, BR.idPhotoVm, idPhotoVm)
+            .addBindinParam(BR.idPhotoClick,ClickProxy())
     }
 
     /**

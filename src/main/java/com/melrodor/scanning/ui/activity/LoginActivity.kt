@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.melrodor.scanning.BR
 import com.melrodor.scanning.R
 import com.melrodor.scanning.app.AppViewModel
 import com.melrodor.scanning.base.BaseActivityCompant
@@ -45,9 +46,9 @@ class LoginActivity : BaseActivityCompant() {
             20,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
-        return DataBindingConfig(R.layout.activity_login, 39, loginVm)
-            .addBindinParam(38, ClickProxy())
-            .addBindinParam(59, privacyAgreementSpan)
+        return DataBindingConfig(R.layout.activity_login, BR.loginViewModel, loginVm)
+            .addBindinParam(BR.loginClick, ClickProxy())
+            .addBindinParam(BR.privacyTexts, privacyAgreementSpan)
     }
 
     inner class ClickProxy {

@@ -24,8 +24,8 @@ class MoreImageViewActivity : BaseActivityCompant() {
         BR.moreImageVm,
         moreImageVm
     )
-        .addBindinParam(44, ClickProxy())
-        .addBindinParam(43, MoreImageAdapter(this))
+        .addBindinParam(BR.moreImageClick, ClickProxy())
+        .addBindinParam(BR.moreImageAdapter, MoreImageAdapter(this))
 
     private var urls = listOf<String>()
     /**

@@ -5,6 +5,7 @@ import android.os.Environment
 import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
+import com.melrodor.scanning.BR
 import com.melrodor.scanning.R
 import com.melrodor.scanning.adapter.use.ScanEndAdapter
 import com.melrodor.scanning.adapter.use.ScanEndAddAdpater
@@ -48,9 +49,8 @@ class ScanEndActivity : BaseActivityCompant() {
 
     private val scanEndvm: ScanEndViewModel by viewModels()
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 64: view model binding variable, 63: click proxy binding variable
-        return DataBindingConfig(R.layout.activity_scan_end, 64, scanEndvm)
-            .addBindinParam(63, ClickProxy())
+        return DataBindingConfig(R.layout.activity_scan_end, BR.scanEndVm, scanEndvm)
+            .addBindinParam(BR.scanEndCilck, ClickProxy())
     }
 
 

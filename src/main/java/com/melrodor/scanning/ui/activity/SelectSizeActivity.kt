@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.RadioGroup
 import androidx.activity.viewModels
+import com.melrodor.scanning.BR
 import com.melrodor.scanning.R
 import com.melrodor.scanning.base.BaseActivityCompant
 import com.melrodor.scanning.base.DataBindingConfig
@@ -36,9 +37,9 @@ class SelectSizeActivity : BaseActivityCompant() {
         }
     }
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_select_size, 73, selectSizeViewModel)
-            .addBindinParam(72, ClickProxy())
-            .addBindinParam(71, changeRadio)
+        return DataBindingConfig(R.layout.activity_select_size, BR.selectSizeVm, selectSizeViewModel)
+            .addBindinParam(BR.selectSizeClick, ClickProxy())
+            .addBindinParam(BR.selectSizeChangeRadio, changeRadio)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.viewModels
+import com.melrodor.scanning.BR
 import com.melrodor.scanning.R
 import com.melrodor.scanning.app.AppViewModel
 import com.melrodor.scanning.base.BaseActivityCompant
@@ -100,7 +101,7 @@ class SettingActivity : BaseActivityCompant() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_setting, 75, settingVm)
-            .addBindinParam(74, ClickProxy())
+        return DataBindingConfig(R.layout.activity_setting, BR.settingViewModel, settingVm)
+            .addBindinParam(BR.settingClick, ClickProxy())
     }
 }

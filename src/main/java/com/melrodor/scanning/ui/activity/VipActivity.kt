@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.alipay.sdk.app.PayTask
+import com.melrodor.scanning.BR
 import com.melrodor.scanning.R
 import com.melrodor.scanning.app.AppViewModel
 import com.melrodor.scanning.base.AliPayBean
@@ -109,8 +110,8 @@ class VipActivity : BaseActivityCompant() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(2131492905, 89, vipVm).addBindinParam(
-            88,
+        return DataBindingConfig(R.layout.activity_vip, BR.vipViewModel, vipVm).addBindinParam(
+            BR.vipClick,
             ClickProxy()
         )
 

@@ -2,6 +2,8 @@ package com.melrodor.scanning.ui.activity
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.melrodor.scanning.BR
+import com.melrodor.scanning.R
 import com.melrodor.scanning.base.BaseActivityCompant
 import com.melrodor.scanning.base.DataBindingConfig
 import com.melrodor.scanning.viewmodel.WebViewViewModel
@@ -10,8 +12,8 @@ class WebViewActivity : BaseActivityCompant() {
     private val webViewViewModel: WebViewViewModel by viewModels()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(2131492906, 91, webViewViewModel)
-            .addBindinParam(90, ClickProxy())
+        return DataBindingConfig(R.layout.activity_web_view, BR.webVM, webViewViewModel)
+            .addBindinParam(BR.webClick, ClickProxy())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

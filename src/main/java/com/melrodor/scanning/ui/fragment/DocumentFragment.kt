@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import com.melrodor.scanning.BR
+import com.melrodor.scanning.R
 import com.melrodor.scanning.adapter.use.DocumentAdapter
 import com.melrodor.scanning.app.BasicApplication
 import com.melrodor.scanning.base.BaseFragmentCompant
@@ -40,14 +42,13 @@ class DocumentFragment : BaseFragmentCompant() {
     }
     lateinit var documentAdapter: DocumentAdapter
     override fun getDataBindingConfig(): DataBindingConfig {
-        // layout resource and data binding variable ids
-        val build = DataBindingConfig(2131492929, 13, documentVm)
-            .addBindinParam(12, ClickProxy())
+        val build = DataBindingConfig(R.layout.fragment_document, BR.documentVm, documentVm)
+            .addBindinParam(BR.documentClick, ClickProxy())
         // The adapter is built here because documentAdapter is lateinit and has to exist before it
-        // is bound as variable 11 and before itemClick runs.
+        // is bound as documentAdapter and before itemClick runs.
         documentAdapter = DocumentAdapter(requireActivity())
         documentAdapter.setOnItemClickListener(itemClick)
-        return build.addBindinParam(11, documentAdapter)
+        return build.addBindinParam(BR.documentAdapter, documentAdapter)
 
     }
 
