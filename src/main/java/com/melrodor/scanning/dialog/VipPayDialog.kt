@@ -1,5 +1,7 @@
 package com.melrodor.scanning.dialog
 
+import android.view.Gravity
+import android.view.WindowManager
 import androidx.fragment.app.viewModels
 
 import com.melrodor.scanning.BR
@@ -11,7 +13,7 @@ import com.melrodor.scanning.base.DataBindingConfig
  * Callbacks default to no-ops; each ClickProxy method runs its callback before dismiss(), while
  * the dialog is still showing.
  */
-class VipPayDialog(private val sure: () -> Unit = {}, private val end: () -> Unit = {}) : BaseDialog(80, width = -1) {
+class VipPayDialog(private val sure: () -> Unit = {}, private val end: () -> Unit = {}) : BaseDialog(Gravity.BOTTOM, width = WindowManager.LayoutParams.MATCH_PARENT) {
 
     private val vipPayVm by viewModels <VipPayDialogViewModel>()
 

@@ -1,5 +1,6 @@
 package com.melrodor.scanning.ui.activity
 
+import android.view.View
 import com.melrodor.scanning.viewmodel.ScanStyle
 
 // Switches the scan style chosen in initView and refreshes the views
@@ -12,9 +13,9 @@ private class InitViewStyleChange(
         activity.cameraVm.changeAnalaysis(style)
         // postValue clears the table list asynchronously rather than in this call.
         activity.cameraVm.tablenumber.postValue(ArrayList<String>())
-        // 0 and 8 are View.VISIBLE and View.GONE: the photo list shows only for DOCUMENTS.
+        // The photo list shows only for DOCUMENTS.
         activity.cameraBinding.photoList.visibility =
-            if (style === ScanStyle.DOCUMENTS) 0 else 8
+            if (style === ScanStyle.DOCUMENTS) View.VISIBLE else View.GONE
         activity.setGalleryThumbnail()
         activity.cameraBinding.tabIndicator.onPageSelected(tabIndex)
         activity.adapter.notifyDataSetChanged()

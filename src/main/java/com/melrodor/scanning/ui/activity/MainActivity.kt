@@ -108,10 +108,10 @@ class MainActivity : BaseActivityCompant() {
     override fun onRequestPermissionsResult(
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
-        // -1 is PackageManager.PERMISSION_DENIED. The tool page is notified whether the permission
-        // was granted, denied or the request was cancelled (no results).
+        // The tool page is notified whether the permission was granted, denied or the request was
+        // cancelled (no results).
         when (grantResults.getOrNull(0)) {
-            -1 -> Toast.makeText(this, "您拒绝权限,功能受限", Toast.LENGTH_SHORT).show()
+            PackageManager.PERMISSION_DENIED -> Toast.makeText(this, "您拒绝权限,功能受限", Toast.LENGTH_SHORT).show()
         }
         fragmentTool.permissionSuccess()
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
