@@ -43,7 +43,6 @@ import androidx.core.util.Pair
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.window.layout.WindowMetricsCalculator
 import com.bumptech.glide.Glide
@@ -519,7 +518,7 @@ class CameraActivity : AppCompatActivity() {
                     cameraBinding.photoList.visibility = View.VISIBLE
                 }
                 cameraBinding.tabIndicator.onPageSelected(index)
-                (cameraVm.analysisStle as MutableLiveData).postValue(photoV1Style.second)
+                cameraVm.analysisStle.postValue(photoV1Style.second)
             }
         }
         selectAdapter = CameraDocumentSelectAdapter(this@CameraActivity)

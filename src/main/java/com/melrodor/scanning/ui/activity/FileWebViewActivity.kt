@@ -6,7 +6,6 @@ import android.os.Environment
 import android.util.Log
 import android.widget.Toast
 import androidx.activity.viewModels
-import androidx.lifecycle.MutableLiveData
 import com.melrodor.scanning.BR
 import com.melrodor.scanning.R
 import com.melrodor.scanning.base.BaseActivityCompant
@@ -41,7 +40,7 @@ class FileWebViewActivity : BaseActivityCompant() {
                 filewebViewViewModel.url.postValue(url)
             }
             "image" -> {
-                (filewebViewViewModel.fileImageWeb as MutableLiveData<String?>).postValue(url)
+                filewebViewViewModel.fileImageWeb.postValue(url)
                 filewebViewViewModel.isFileImage.postValue(2)
             }
         }

@@ -285,8 +285,8 @@ class ToolFragment:BaseFragmentCompant() {
             }
             // If no app can handle ACTION_GET_CONTENT, nothing is started and no feedback is
             // shown.
-            if (intent.resolveActivity((requireActivity() as MainActivity).getPackageManager()) != null) {
-                (requireActivity() as MainActivity).startActivityForResult(
+            if (intent.resolveActivity(requireActivity().packageManager) != null) {
+                requireActivity().startActivityForResult(
                     intent,
                     SELECT_FILE
                 )

@@ -133,6 +133,6 @@ class FocusView(context: Context, attributeSet: AttributeSet) : View(context, at
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // The default corner radius is focusSize / 5, for example 180 / 5 = 36 px.
-        canvas?.drawRoundRect(rect, cornerSize, cornerSize, mPaint)
+        canvas.drawRoundRect(rect, cornerSize, cornerSize, mPaint)
     }
 }
