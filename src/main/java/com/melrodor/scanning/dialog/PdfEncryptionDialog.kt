@@ -15,7 +15,7 @@ class PdfEncryptionDialog(
 ) :
     BaseDialog() {
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.dialog_pdf_encryption, BR.encryptionVm, getPdfVm())
+        return DataBindingConfig(R.layout.dialog_pdf_encryption, BR.encryptionVm, pdfVm)
             .addBindinParam(BR.encryptionClick, ClickProxy())
     }
 
@@ -27,7 +27,7 @@ class PdfEncryptionDialog(
         fun sure() {
             // An unset field counts as empty, so pressing sure without a password leaves the
             // dialog open and calls nothing.
-            val password = getPdfVm().editText.value ?: ""
+            val password = pdfVm.editText.value ?: ""
             if (password.isEmpty()) {
                 return
             }
@@ -37,11 +37,7 @@ class PdfEncryptionDialog(
 
     }
 
-    @get:JvmName("pdfVmDelegate")
     private val pdfVm by viewModels<PdfEncryptionViewModel>()
-    private fun getPdfVm(): PdfEncryptionViewModel {
-        return pdfVm
-    }
 
     override fun canclable(): Boolean {
         return false
