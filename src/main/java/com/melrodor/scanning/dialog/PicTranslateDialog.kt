@@ -11,7 +11,7 @@ import com.melrodor.scanning.base.DataBindingConfig
 /**
  * Receives the source and target language codes when the user confirms. The default does nothing.
  */
-class PicTranslateDialog(val language: (fanyi:String, shouru:String) -> Unit = {f,s->}) :
+class PicTranslateDialog(val language: (from:String, to:String) -> Unit = {f,s->}) :
     BaseDialog() {
     private val pictranslateDialogViewModel: PictranslateDialogViewModel by viewModels()
     override fun canclable(): Boolean = false
@@ -53,8 +53,7 @@ class PicTranslateDialog(val language: (fanyi:String, shouru:String) -> Unit = {
     }
     // An unlisted label falls back to "en", so a renamed array entry quietly becomes English.
     private fun toLanguageCode(language:String):String{
-        var transEnglish = "en"
-        transEnglish = when(language){
+        return when(language){
             "自动检测"               ->  "auto"
             "中文"   ->  "zh"
             "英语"             ->  "en"
@@ -78,7 +77,6 @@ class PicTranslateDialog(val language: (fanyi:String, shouru:String) -> Unit = {
             "葡萄牙语"          ->  "pt"
             else -> "en"
         }
-        return transEnglish
     }
     var fromEnglish:String = "auto"
     var toEnglish:String = "en"
