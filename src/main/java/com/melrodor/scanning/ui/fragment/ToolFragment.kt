@@ -89,7 +89,7 @@ class ToolFragment:BaseFragmentCompant() {
      * used for the grid in onCreate. The first when records the conversion kind that urlCallBack
      * reads later. The second when picks the style. Only merge uses "pdfs".
      */
-    private val adapter1:(View, HomeFragment.Companion.IconBean,Int)->Unit = {view, item, position ->
+    private val pdfToolClick:(View, HomeFragment.Companion.IconBean,Int)->Unit = {view, item, position ->
         when(item.text){
             resString(R.string.tool_content_word)->toolVm.fileChange.postValue(FileChangeStyle.PDF2WORD)
             resString(R.string.tool_content_image)->toolVm.fileChange.postValue(FileChangeStyle.PDF2IMAMGE)
@@ -113,7 +113,7 @@ class ToolFragment:BaseFragmentCompant() {
     /**
      * A label not listed here throws, so every item in toolGridAdapter2 needs a branch.
      */
-    private val adapter2: (View, HomeFragment.Companion.IconBean, Int) -> Unit = {view, item, pos ->
+    private val toPdfToolClick: (View, HomeFragment.Companion.IconBean, Int) -> Unit = {view, item, pos ->
         when(item.text){
             resString(R.string.tool_content_orther_image)->{toolVm.fileChange.postValue(FileChangeStyle.IMAGE2); setStyle("image")}
             resString(R.string.tool_content_orther_word)->{toolVm.fileChange.postValue(FileChangeStyle.WORD2); setStyle("word")}
@@ -125,7 +125,7 @@ class ToolFragment:BaseFragmentCompant() {
     /**
      * OCR tools require a login. The tapped label is passed to CameraActivity as "title".
      */
-    private val adapter3:(View, HomeFragment.Companion.IconBean, Int) -> Unit = {view, item, pos ->
+    private val ocrToolClick:(View, HomeFragment.Companion.IconBean, Int) -> Unit = {view, item, pos ->
         if (!isLogin()){
             val intent = Intent(context, LoginActivity::class.java)
             intentValues(intent, arrayOf())
@@ -147,13 +147,13 @@ class ToolFragment:BaseFragmentCompant() {
         return DataBindingConfig(R.layout.fragment_tool, BR.toolVm,toolVm)
             .addBindinParam(BR.toolClick, ClickProxy())
             .addBindinParam(BR.toolIconAdapter1,HomeIconGridAdapter(requireActivity()).apply {
-                setOnItemClickListener(adapter1)
+                setOnItemClickListener(pdfToolClick)
             })
             .addBindinParam(BR.toolIconAdapter2,HomeIconGridAdapter(requireActivity()).apply {
-                setOnItemClickListener(adapter2)
+                setOnItemClickListener(toPdfToolClick)
             })
             .addBindinParam(BR.toolIconAdapter3,HomeIconGridAdapter(requireActivity()).apply {
-                setOnItemClickListener(adapter3)
+                setOnItemClickListener(ocrToolClick)
             })
     }
 
@@ -374,9 +374,9 @@ class ToolFragment:BaseFragmentCompant() {
             val buffer = StringBuffer()
             lifecycleScope.launch {
                 var failure: String? = null
-                arrayList.forEachIndexed { index, pdfDataBean ->
+                arrayList.forEachIndexed { index, mediaBean ->
                     val path = "userdata/${dataBean.userId}/${System.currentTimeMillis()}.${getStyle()}"
-                    async(Dispatchers.IO) {  File_Upload.instance.upLoad("ipmdata",path,pdfDataBean.path
+                    async(Dispatchers.IO) {  File_Upload.instance.upLoad("ipmdata",path,mediaBean.path
                         ,{buffer.append(if (index == arrayList.size-1) it else "${it},")},{ failure = it })}.await()
                 }
                 failure?.let { uploadFailed(it); return@launch }
