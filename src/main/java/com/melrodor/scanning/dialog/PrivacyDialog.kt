@@ -33,12 +33,12 @@ class PrivacyDialog(val _agree: () -> Unit = {},val _refuse: () -> Unit = {}): B
         val spannableString = SpannableString("为了更好的保障您的个人权益,请您使用前务必审读《用户协议》与《隐私协议》,以帮助您了解我们的对您个人信息的处理情况以及您享有的相关权利")
         //用户协议
         spannableString.setSpan(
-            PrivacyAgreementSpan(requireContext(),getUser()),
+            UserAgreementSpan(requireContext(),getUser()),
             23, 29, Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
         //隐私协议
         spannableString.setSpan(
-            UserAgreementSpan(requireContext(),getPrivacy()),
+            PrivacyAgreementSpan(requireContext(),getPrivacy()),
             30, 36, Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
         return bindingConfig.addBindinParam(BR.privacyTexts,spannableString).addBindinParam(BR.appChannelName,getAppChannelName())
