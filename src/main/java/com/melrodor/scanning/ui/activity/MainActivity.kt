@@ -37,7 +37,7 @@ class MainActivity : BaseActivityCompant() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         val bindingConfig = DataBindingConfig(R.layout.activity_main, BR.mainVM, mainVm)
-        val mutableListOf: ArrayList<Fragment> = ArrayList<Fragment>().apply {
+        val fragments: ArrayList<Fragment> = ArrayList<Fragment>().apply {
             add(HomeFragment())
             add(DocumentFragment())
             // The pager receives this same instance, so permission and file results can be
@@ -47,7 +47,7 @@ class MainActivity : BaseActivityCompant() {
             add(MyFragment())
         }
         val bindParam = bindingConfig.addBindinParam(
-            BR.mainAdapter, MainPagerAdapter(supportFragmentManager, mutableListOf)
+            BR.mainAdapter, MainPagerAdapter(supportFragmentManager, fragments)
         )
         val mainButtomAdapter = MainButtomAdapter()
         // Both values are posted together so the bottom bar highlight and the pager page stay on

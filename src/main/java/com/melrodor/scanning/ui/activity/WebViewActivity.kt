@@ -19,9 +19,9 @@ class WebViewActivity : BaseActivityCompant() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val url = intent.getStringExtra("url")
-        val cover = intent.getStringExtra("name")
+        val name = intent.getStringExtra("name")
         webViewViewModel.url.postValue(url)
-        webViewViewModel.name.postValue(cover)
+        webViewViewModel.name.postValue(name)
 
     }
 

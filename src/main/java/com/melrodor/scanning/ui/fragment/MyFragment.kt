@@ -65,7 +65,7 @@ class MyFragment : BaseFragmentCompant() {
     ): View? {
         // Observers use viewLifecycleOwner, so they are dropped with the view and not added twice
         // when the view is rebuilt.
-        val onCreateView = super.onCreateView(inflater, container, savedInstanceState)
+        val rootView = super.onCreateView(inflater, container, savedInstanceState)
         appViewModel.notifyUserInfo.observe(viewLifecycleOwner) {
             Log.i(TAG, "External user data refresh: ${it.nickName}")
             myVm.userInfo.postValue(it)
@@ -104,19 +104,19 @@ class MyFragment : BaseFragmentCompant() {
                 KFUserInfoCallback(true, requireActivity())
             )
         }
-        return onCreateView
+        return rootView
     }
 
     inner class ClickProxy {
         fun goLogin() {
             // A user who is already logged in gets no action.
             if (isLogin()) return
-            val checkCallBack =
+            val checkResult =
                 JgCheck(requireActivity())
 
             // Only this exact result from JgCheck starts the one-tap login. Any other result opens
             // LoginActivity.
-            if (checkCallBack == "极光环境检测通过") {
+            if (checkResult == "极光环境检测通过") {
 
                 showLoading("登录中")
                 JgLogin(
@@ -175,7 +175,7 @@ class MyFragment : BaseFragmentCompant() {
     /**
      * Titles must match the adapter's row titles exactly. A title with no branch does nothing.
      */
-    private fun clickItem(): (View, MyViewState, Int) -> Unit = { view, bean, it ->
+    private fun clickItem(): (View, MyViewState, Int) -> Unit = { view, bean, position ->
 
         when (bean.title) {
 

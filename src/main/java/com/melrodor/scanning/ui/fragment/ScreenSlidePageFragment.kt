@@ -23,11 +23,11 @@ class ScreenSlidePageFragment : Fragment() {
         val imageView = view.findViewById<ImageView>(R.id.imageview_pic)!!
         // Bundle 데이터를 받아서 처리합니다.
         arguments?.let { bundle ->
-            val resourceId = bundle.getString(ARG_IMAGE_URI)
+            val imageUri = bundle.getString(ARG_IMAGE_URI)
             // Glide.with(activity) ties the request to the activity's lifecycle, not this
             // fragment's.
             Glide.with(requireActivity())
-                .load(resourceId)
+                .load(imageUri)
                 .into(imageView)
             // 이미지를 뷰에 설정하는 등의 작업을 수행합니다.
         }
