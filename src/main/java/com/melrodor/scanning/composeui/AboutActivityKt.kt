@@ -135,7 +135,7 @@ public fun AbouctTitle() {
         Text("关于我们", textAlign = TextAlign.Center, fontWeight = FontWeight.Bold)
 
 
-        Image(painter = painterResource(id = com.melrodor.scanning.R.drawable.icon_back),
+        Image(painter = painterResource(id = R.drawable.icon_back),
             contentDescription = null,
             modifier = Modifier
                 .clickable(onClick = back())

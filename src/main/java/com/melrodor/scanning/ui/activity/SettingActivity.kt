@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import com.melrodor.scanning.BR
 import com.melrodor.scanning.R
 import com.melrodor.scanning.app.AppViewModel
+import com.melrodor.scanning.app.Constants
 import com.melrodor.scanning.base.BaseActivityCompant
 import com.melrodor.scanning.base.BaseDialog
 import com.melrodor.scanning.base.DataBindingConfig
@@ -28,7 +29,7 @@ class SettingActivity : BaseActivityCompant() {
         super.onCreate(savedInstanceState)
         appViewModel =
             getAppViewModelProvider().get(AppViewModel::class.java)
-        appViewModel.notifyUserInfo.postValue(mmkv.decodeParcelable("userInfoBean", UserInfoState::class.java) ?: com.melrodor.scanning.app.Constants.unLoginState)
+        appViewModel.notifyUserInfo.postValue(mmkv.decodeParcelable("userInfoBean", UserInfoState::class.java) ?: Constants.unLoginState)
         settingVm.version.postValue(getAppVersion())
         // Size of the external cache folder, which is the folder clear() deletes.
         settingVm.cacheText.postValue(CacheUtils.getCacheSize(externalCacheDir))
@@ -62,7 +63,7 @@ class SettingActivity : BaseActivityCompant() {
                     mmkv.remove("userInfoLogin")
                     mmkv.remove("-1")
                     //通知更改登录展示状态
-                    appViewModel.notifyUserInfo.postValue(com.melrodor.scanning.app.Constants.unLoginState)
+                    appViewModel.notifyUserInfo.postValue(Constants.unLoginState)
                     finish()
                 }, {}).show(supportFragmentManager)
 
@@ -78,7 +79,7 @@ class SettingActivity : BaseActivityCompant() {
                     mmkv.remove("userInfoLogin")
                     mmkv.remove("-1")
                     //通知更改登录展示状态
-                    appViewModel.notifyUserInfo.postValue(com.melrodor.scanning.app.Constants.unLoginState)
+                    appViewModel.notifyUserInfo.postValue(Constants.unLoginState)
                     finish()
                 }, {}).show(supportFragmentManager)
             }
