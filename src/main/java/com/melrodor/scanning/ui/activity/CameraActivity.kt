@@ -775,8 +775,7 @@ class CameraActivity : AppCompatActivity() {
         if (requestCode == REQUEST_SELECT_DOCUMENT && resultCode == RESULT_OK) {
             // 获取选择器中的结果值
             val select = data?.getParcelableExtra<IdPhotoClassDetails>("bean") ?: return
-            val color = data.getStringExtra("color")
-            val selectColor = color ?: "white"
+            val selectColor = data.getStringExtra("color") ?: "white"
             cameraVm.analysisDocumentColor.postValue(selectColor)
             if (select.id != -1) {
                 cameraVm.analysisDocumentId.postValue(select.id)
