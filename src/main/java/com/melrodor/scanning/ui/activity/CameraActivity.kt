@@ -768,7 +768,7 @@ class CameraActivity : AppCompatActivity() {
                 Toast.makeText(this, "请选择照片小于5MB", Toast.LENGTH_SHORT).show()
                 return
             }
-            Log.i(CameraActivity::class.java.getName(), "相册路径:$realFile")
+            Log.i(CameraActivity::class.java.name, "相册路径:$realFile")
            upLoadFile(realFile)
         }
 

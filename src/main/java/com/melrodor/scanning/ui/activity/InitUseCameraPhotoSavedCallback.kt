@@ -20,13 +20,13 @@ private class InitUseCameraPhotoSavedCallback(
         // savedUri can be null, so the photo file's own Uri is used instead.
         val savedUri = outputFileResults.savedUri ?: Uri.fromFile(photoFile)
         val msg = "拍照路径:" + savedUri
-        Log.i(InitUseCameraPhotoSavedCallback::class.java.getName(), msg)
+        Log.i(InitUseCameraPhotoSavedCallback::class.java.name, msg)
         // Table scans go to cropping first; every other style uploads the saved file directly.
         if (activity.cameraVm.analysisStle.value === ScanStyle.TABLE) {
             activity.cropImage(savedUri)
         } else {
             // The !! throws if the Uri has no path.
-            activity.upLoadFile(savedUri.getPath()!!)
+            activity.upLoadFile(savedUri.path!!)
         }
     }
 }
