@@ -39,8 +39,7 @@ class SettingActivity : BaseActivityCompant() {
         fun privacy(view: View) {
             // Assumes the clicked view is a ViewGroup whose first child is a TextView. The label
             // text picks the page, and any other label opens nothing.
-            val rgTemp = view as ViewGroup
-            val tv = rgTemp.getChildAt(0) as TextView
+            val tv = (view as ViewGroup).getChildAt(0) as TextView
             if (tv.text == "用户隐私") {
                 gotoActivity<WebViewActivity>(arrayOf("url" to com.melrodor.scanning.heplerservice.getUser(), "name" to "用户隐私"))
             } else if (tv.text == "隐私协议") {
