@@ -1,6 +1,7 @@
 package com.melrodor.scanning.dialog
 
 import androidx.fragment.app.viewModels
+import com.melrodor.scanning.BR
 import com.melrodor.scanning.R
 import com.melrodor.scanning.base.BaseDialog
 import com.melrodor.scanning.base.DataBindingConfig
@@ -14,8 +15,8 @@ class PdfEncryptionDialog(
 ) :
     BaseDialog() {
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.dialog_pdf_encryption, 18, getPdfVm())
-            .addBindinParam(16, ClickProxy())
+        return DataBindingConfig(R.layout.dialog_pdf_encryption, BR.encryptionVm, pdfVm)
+            .addBindinParam(BR.encryptionClick, ClickProxy())
     }
 
     inner class ClickProxy() {
@@ -26,7 +27,7 @@ class PdfEncryptionDialog(
         fun sure() {
             // An unset field counts as empty, so pressing sure without a password leaves the
             // dialog open and calls nothing.
-            val password = getPdfVm().editText.value ?: ""
+            val password = pdfVm.editText.value ?: ""
             if (password.isEmpty()) {
                 return
             }
@@ -36,11 +37,7 @@ class PdfEncryptionDialog(
 
     }
 
-    @get:JvmName("pdfVmDelegate")
     private val pdfVm by viewModels<PdfEncryptionViewModel>()
-    private fun getPdfVm(): PdfEncryptionViewModel {
-        return pdfVm
-    }
 
     override fun canclable(): Boolean {
         return false

@@ -43,7 +43,6 @@ import androidx.core.util.Pair
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.window.layout.WindowMetricsCalculator
 import com.bumptech.glide.Glide
@@ -519,7 +518,7 @@ class CameraActivity : AppCompatActivity() {
                     cameraBinding.photoList.visibility = View.VISIBLE
                 }
                 cameraBinding.tabIndicator.onPageSelected(index)
-                (cameraVm.analysisStle as MutableLiveData).postValue(photoV1Style.second)
+                cameraVm.analysisStle.postValue(photoV1Style.second)
             }
         }
         selectAdapter = CameraDocumentSelectAdapter(this@CameraActivity)
@@ -769,15 +768,14 @@ class CameraActivity : AppCompatActivity() {
                 Toast.makeText(this, "请选择照片小于5MB", Toast.LENGTH_SHORT).show()
                 return
             }
-            Log.i(CameraActivity::class.java.getName(), "相册路径:$realFile")
+            Log.i(CameraActivity::class.java.name, "相册路径:$realFile")
            upLoadFile(realFile)
         }
 
         if (requestCode == REQUEST_SELECT_DOCUMENT && resultCode == RESULT_OK) {
             // 获取选择器中的结果值
             val select = data?.getParcelableExtra<IdPhotoClassDetails>("bean") ?: return
-            val color = data.getStringExtra("color")
-            val selectColor = color ?: "white"
+            val selectColor = data.getStringExtra("color") ?: "white"
             cameraVm.analysisDocumentColor.postValue(selectColor)
             if (select.id != -1) {
                 cameraVm.analysisDocumentId.postValue(select.id)

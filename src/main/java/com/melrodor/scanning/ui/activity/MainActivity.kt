@@ -37,7 +37,7 @@ class MainActivity : BaseActivityCompant() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         val bindingConfig = DataBindingConfig(R.layout.activity_main, BR.mainVM, mainVm)
-        val mutableListOf: ArrayList<Fragment> = ArrayList<Fragment>().apply {
+        val fragments: ArrayList<Fragment> = ArrayList<Fragment>().apply {
             add(HomeFragment())
             add(DocumentFragment())
             // The pager receives this same instance, so permission and file results can be
@@ -47,7 +47,7 @@ class MainActivity : BaseActivityCompant() {
             add(MyFragment())
         }
         val bindParam = bindingConfig.addBindinParam(
-            BR.mainAdapter, MainPagerAdapter(supportFragmentManager, mutableListOf)
+            BR.mainAdapter, MainPagerAdapter(supportFragmentManager, fragments)
         )
         val mainButtomAdapter = MainButtomAdapter()
         // Both values are posted together so the bottom bar highlight and the pager page stay on
@@ -108,10 +108,10 @@ class MainActivity : BaseActivityCompant() {
     override fun onRequestPermissionsResult(
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
-        // -1 is PackageManager.PERMISSION_DENIED. The tool page is notified whether the permission
-        // was granted, denied or the request was cancelled (no results).
+        // The tool page is notified whether the permission was granted, denied or the request was
+        // cancelled (no results).
         when (grantResults.getOrNull(0)) {
-            -1 -> Toast.makeText(this, "您拒绝权限,功能受限", Toast.LENGTH_SHORT).show()
+            PackageManager.PERMISSION_DENIED -> Toast.makeText(this, "您拒绝权限,功能受限", Toast.LENGTH_SHORT).show()
         }
         fragmentTool.permissionSuccess()
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -6,8 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.viewModels
+import com.melrodor.scanning.BR
 import com.melrodor.scanning.R
 import com.melrodor.scanning.app.AppViewModel
+import com.melrodor.scanning.app.Constants
 import com.melrodor.scanning.base.BaseActivityCompant
 import com.melrodor.scanning.base.BaseDialog
 import com.melrodor.scanning.base.DataBindingConfig
@@ -27,7 +29,7 @@ class SettingActivity : BaseActivityCompant() {
         super.onCreate(savedInstanceState)
         appViewModel =
             getAppViewModelProvider().get(AppViewModel::class.java)
-        appViewModel.notifyUserInfo.postValue(mmkv.decodeParcelable("userInfoBean", UserInfoState::class.java) ?: com.melrodor.scanning.app.Constants.unLoginState)
+        appViewModel.notifyUserInfo.postValue(mmkv.decodeParcelable("userInfoBean", UserInfoState::class.java) ?: Constants.unLoginState)
         settingVm.version.postValue(getAppVersion())
         // Size of the external cache folder, which is the folder clear() deletes.
         settingVm.cacheText.postValue(CacheUtils.getCacheSize(externalCacheDir))
@@ -37,8 +39,7 @@ class SettingActivity : BaseActivityCompant() {
         fun privacy(view: View) {
             // Assumes the clicked view is a ViewGroup whose first child is a TextView. The label
             // text picks the page, and any other label opens nothing.
-            val rgTemp = view as ViewGroup
-            val tv = rgTemp.getChildAt(0) as TextView
+            val tv = (view as ViewGroup).getChildAt(0) as TextView
             if (tv.text == "用户隐私") {
                 gotoActivity<WebViewActivity>(arrayOf("url" to com.melrodor.scanning.heplerservice.getUser(), "name" to "用户隐私"))
             } else if (tv.text == "隐私协议") {
@@ -61,7 +62,7 @@ class SettingActivity : BaseActivityCompant() {
                     mmkv.remove("userInfoLogin")
                     mmkv.remove("-1")
                     //通知更改登录展示状态
-                    appViewModel.notifyUserInfo.postValue(com.melrodor.scanning.app.Constants.unLoginState)
+                    appViewModel.notifyUserInfo.postValue(Constants.unLoginState)
                     finish()
                 }, {}).show(supportFragmentManager)
 
@@ -77,7 +78,7 @@ class SettingActivity : BaseActivityCompant() {
                     mmkv.remove("userInfoLogin")
                     mmkv.remove("-1")
                     //通知更改登录展示状态
-                    appViewModel.notifyUserInfo.postValue(com.melrodor.scanning.app.Constants.unLoginState)
+                    appViewModel.notifyUserInfo.postValue(Constants.unLoginState)
                     finish()
                 }, {}).show(supportFragmentManager)
             }
@@ -100,7 +101,7 @@ class SettingActivity : BaseActivityCompant() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_setting, 75, settingVm)
-            .addBindinParam(74, ClickProxy())
+        return DataBindingConfig(R.layout.activity_setting, BR.settingViewModel, settingVm)
+            .addBindinParam(BR.settingClick, ClickProxy())
     }
 }
