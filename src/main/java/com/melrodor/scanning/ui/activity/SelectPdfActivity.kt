@@ -123,8 +123,8 @@ class SelectPdfActivity : BaseActivityCompant() {
                 // Counts unchecked items: if any exist, every item gets checked, otherwise all are
                 // cleared. With 3 items and 1 unchecked, all become checked; tapping again clears
                 // all 3.
-                val checkedCount = it.count { item -> !item.check }
-                it.forEach { item -> item.check = checkedCount >= 1 }
+                val uncheckedCount = it.count { item -> !item.check }
+                it.forEach { item -> item.check = uncheckedCount >= 1 }
                 selectPdfViewModel.pdfList.postValue(it)
                 selectPdfViewModel.pdfAdapterNotify.postValue(true)
             }
