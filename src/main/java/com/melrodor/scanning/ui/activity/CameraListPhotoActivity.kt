@@ -60,16 +60,16 @@ class CameraListPhotoActivity : BaseActivityCompant() {
             lifecycleScope.launch {
                 // Upload the images one after another, collecting the results comma-separated
                 var failure: String? = null
-                list.forEachIndexed { index, s ->
+                list.forEachIndexed { index, path ->
                     async(Dispatchers.IO) {
                         File_Upload.instance.upLoad(
                             "ipmdata",
                             "userdata/${dataBean.userId}/${System.currentTimeMillis()}.jpg",
-                            s, { d: String ->
+                            path, { url: String ->
                                 if (index != list.size - 1)
-                                    buffer.append("$d,")
+                                    buffer.append("$url,")
                                 else
-                                    buffer.append(d)
+                                    buffer.append(url)
                             }, { failure = it })
                     }.await()
                 }
