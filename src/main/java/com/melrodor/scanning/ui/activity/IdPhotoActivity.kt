@@ -40,8 +40,8 @@ class IdPhotoActivity : BaseActivityCompant() {
     }
     private fun clickItem():(position:Int,state:ClassState) -> Unit{
         // Only the tab position matters. The ClassState argument is ignored.
-        return { i,_ ->
-            idPhotoVm.tabIndex.postValue(i)
+        return { position,_ ->
+            idPhotoVm.tabIndex.postValue(position)
         }
     }
 
