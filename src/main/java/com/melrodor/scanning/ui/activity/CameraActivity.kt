@@ -873,18 +873,15 @@ class CameraActivity : AppCompatActivity() {
                     this, msg, cancelable, outside
                 )
             }
-            val curDialog: LoadingDialog? = mLoadingDialog
-            if (curDialog != null) {
-                curDialog.show()
-                curDialog.setMessage(msg)
+            mLoadingDialog?.let {
+                it.show()
+                it.setMessage(msg)
             }
         }
     }
 
     fun hideLoading() {
-        if (null != mLoadingDialog) {
-            mLoadingDialog!!.dismiss()
-        }
+        mLoadingDialog?.dismiss()
     }
 
     private fun observerCameraState(cameraInfo: CameraInfo) {
