@@ -511,14 +511,14 @@ class CameraActivity : AppCompatActivity() {
 
         // Selects the tab whose label equals the "title" extra and makes its style current. The
         // document chooser row is shown only when that title is the document one.
-        adapter.listArray.forEachIndexed { index, photoV1Style ->
-            if (title == photoV1Style.first) {
+        adapter.listArray.forEachIndexed { index, tab ->
+            if (title == tab.first) {
                 if (title == getString(R.string.home_document_scan)) {
                     //这里的应该是可以选择证件了
                     cameraBinding.photoList.visibility = View.VISIBLE
                 }
                 cameraBinding.tabIndicator.onPageSelected(index)
-                cameraVm.analysisStle.postValue(photoV1Style.second)
+                cameraVm.analysisStle.postValue(tab.second)
             }
         }
         selectAdapter = CameraDocumentSelectAdapter(this@CameraActivity)
