@@ -478,7 +478,7 @@ class CameraActivity : AppCompatActivity() {
             if (cameraVm.analysisStle.value == ScanStyle.TABLE) {
                 val currentData = cameraVm.tablenumber.value
                 if (currentData!!.size > 0) {
-                    val dialog: BaseDialog = DoubleFunctionDialog("切换方式会丢失当前拍摄的照片,是否继续", {
+                    DoubleFunctionDialog("切换方式会丢失当前拍摄的照片,是否继续", {
                         cameraBinding.tabIndicator.onPageSelected(index)
                         cameraVm.changeAnalaysis(style)
                         // The document chooser row is visible only for the DOCUMENTS style.
@@ -489,8 +489,7 @@ class CameraActivity : AppCompatActivity() {
                         }
                     }, {
                         return@DoubleFunctionDialog
-                    })
-                    dialog.show(supportFragmentManager)
+                    }).show(supportFragmentManager)
                     return@lambda
                 }
             }
@@ -581,10 +580,9 @@ class CameraActivity : AppCompatActivity() {
         // for the dialog callback, while every other style uploads at once with empty languages.
         if (cameraVm.analysisStle.value == ScanStyle.PHOTO) {
             //只有图片翻译有语言选择
-            val dialog: BaseDialog = PicTranslateDialog({ from: String, to: String ->
+            PicTranslateDialog({ from: String, to: String ->
                 load(from, to)
-            })
-            dialog.show(supportFragmentManager)
+            }).show(supportFragmentManager)
             return
         }
         load()
