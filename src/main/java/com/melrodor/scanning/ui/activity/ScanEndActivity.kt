@@ -346,7 +346,7 @@ class ScanEndActivity : BaseActivityCompant() {
         datalist!!.forEach {
             // Same link filter as the other recognizers, with no toast when the filtered list is
             // empty.
-            if (it!!.baike_info?.baike_url != null) {
+            if (it.baike_info?.baike_url != null) {
                 baike_list.add(it)
             }
         }
