@@ -64,7 +64,7 @@ class FileWebViewActivity : BaseActivityCompant() {
             }else{
                 // This must mirror the branch in onCreate. For any style other than "image", url
                 // is read.
-                var datas = if (intent.getStringExtra("style") == "image") filewebViewViewModel.fileImageWeb.value else filewebViewViewModel.url.value
+                val datas = if (intent.getStringExtra("style") == "image") filewebViewViewModel.fileImageWeb.value else filewebViewViewModel.url.value
                 // Every path out of the listener calls hideLoading to close this indicator.
                 // Progress callbacks are ignored.
                 showLoading("下载中")
@@ -100,7 +100,7 @@ class FileWebViewActivity : BaseActivityCompant() {
         }
         fun shareFile(){
             showLoading("加载中")
-            var datas = if (intent.getStringExtra("style") == "image") filewebViewViewModel.fileImageWeb.value else filewebViewViewModel.url.value
+            val datas = if (intent.getStringExtra("style") == "image") filewebViewViewModel.fileImageWeb.value else filewebViewViewModel.url.value
             // The file is fetched into Documents first, and sharing starts only once a local path
             // arrives.
             FileDownloader().downloadForShare(
