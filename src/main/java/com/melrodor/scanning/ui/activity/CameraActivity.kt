@@ -767,7 +767,7 @@ class CameraActivity : AppCompatActivity() {
                 return
             }
             Log.i(CameraActivity::class.java.name, "相册路径:$realFile")
-           upLoadFile(realFile)
+            upLoadFile(realFile)
         }
 
         if (requestCode == REQUEST_SELECT_DOCUMENT && resultCode == RESULT_OK) {
