@@ -164,12 +164,10 @@ class CameraListPhotoActivity : BaseActivityCompant() {
         }
 
         fun delete(list: ArrayList<String>) {
-            arraylist.run {
-                arraylist.clear()
-                arraylist.addAll(list)
-                // Rebinds every page, since the whole list may have shifted.
-                notifyDataSetChanged()
-            }
+            arraylist.clear()
+            arraylist.addAll(list)
+            // Rebinds every page, since the whole list may have shifted.
+            notifyDataSetChanged()
 
         }
 
