@@ -1,6 +1,5 @@
 package com.melrodor.scanning.ui.activity
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +10,6 @@ import com.melrodor.scanning.R
 import com.melrodor.scanning.app.AppViewModel
 import com.melrodor.scanning.app.Constants
 import com.melrodor.scanning.base.BaseActivityCompant
-import com.melrodor.scanning.base.BaseDialog
 import com.melrodor.scanning.base.DataBindingConfig
 import com.melrodor.scanning.base.UserInfoState
 import com.melrodor.scanning.composeui.AboutActivity
