@@ -148,10 +148,10 @@ class ScanEndActivity : BaseActivityCompant() {
     }
 
     private fun setAdd() {
-        val list = intent.getParcelableExtra<AddState>("scan:Add")
+        val data = intent.getParcelableExtra<AddState>("scan:Add")
         scanEndvm.scanViewStubAdd.postValue(true)
         scanEndvm.scanViewStubAddAdapter.postValue(ScanEndAddAdpater(this@ScanEndActivity))
-        scanEndvm.scanViewAddList.postValue(list)
+        scanEndvm.scanViewAddList.postValue(data)
     }
 
     private fun setPrinted() {
@@ -236,18 +236,18 @@ class ScanEndActivity : BaseActivityCompant() {
     }
 
     private fun setMoney() {
-        val datalist = intent.getParcelableExtra<CurrencyState>("scan:Money")
+        val data = intent.getParcelableExtra<CurrencyState>("scan:Money")
 
-        if (datalist != null) {
+        if (data != null) {
             // Same rule as wine: no detail means toast and finish, with nothing posted. A null
             // extra goes on to post null.
-            if (datalist.hasdetail == 0) {
+            if (data.hasdetail == 0) {
                 Toast.makeText(this@ScanEndActivity, "未识别到该货币更多的详情", Toast.LENGTH_SHORT).show()
                 this@ScanEndActivity.finish()
                 return
             }
         }
-        scanEndvm.scanViewAdapterListMoney.postValue(datalist)
+        scanEndvm.scanViewAdapterListMoney.postValue(data)
         scanEndvm.scanViewStubMoney.postValue(true)
 
     }
