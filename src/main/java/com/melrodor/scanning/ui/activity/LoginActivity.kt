@@ -31,16 +31,16 @@ class LoginActivity : BaseActivityCompant() {
     private lateinit var appViewModel: AppViewModel
     override fun getDataBindingConfig(): DataBindingConfig {
 
-        val privacyAgreementSpan = SpannableString("登录即表明同意《隐私政策》和《服务协议》")
+        val privacyText = SpannableString("登录即表明同意《隐私政策》和《服务协议》")
         // Offsets are end-exclusive: 7–13 covers 《隐私政策》 (index 7 to 12) and 14–20 covers 《服务协议》
         // (index 14 to 19). Changing the text means recomputing both ranges.
-        privacyAgreementSpan.setSpan(
+        privacyText.setSpan(
             PrivacyDialog.PrivacyAgreementSpan(this, getPrivacy()),
             7,
             13,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
-        privacyAgreementSpan.setSpan(
+        privacyText.setSpan(
             PrivacyDialog.UserAgreementSpan(this, com.melrodor.scanning.heplerservice.getUser()),
             14,
             20,
@@ -48,7 +48,7 @@ class LoginActivity : BaseActivityCompant() {
         )
         return DataBindingConfig(R.layout.activity_login, BR.loginViewModel, loginVm)
             .addBindinParam(BR.loginClick, ClickProxy())
-            .addBindinParam(BR.privacyTexts, privacyAgreementSpan)
+            .addBindinParam(BR.privacyTexts, privacyText)
     }
 
     inner class ClickProxy {
