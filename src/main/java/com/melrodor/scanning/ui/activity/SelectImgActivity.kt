@@ -84,7 +84,7 @@ class SelectImgActivity : BaseActivityCompant(){
      * The reads below pick columns by index into this array (0, 1, 2 and 4), so reordering it
      * changes which column fills which field.
      */
-    private var PROJECTION = arrayOf<String>(
+    private val PROJECTION = arrayOf<String>(
         MediaStore.Files.FileColumns._ID,
         MediaStore.MediaColumns.DATA,
         MediaStore.Files.FileColumns.MIME_TYPE,
