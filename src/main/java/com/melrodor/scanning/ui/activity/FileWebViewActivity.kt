@@ -64,12 +64,12 @@ class FileWebViewActivity : BaseActivityCompant() {
             }else{
                 // This must mirror the branch in onCreate. For any style other than "image", url
                 // is read.
-                val datas = if (intent.getStringExtra("style") == "image") filewebViewViewModel.fileImageWeb.value else filewebViewViewModel.url.value
+                val fileUrl = if (intent.getStringExtra("style") == "image") filewebViewViewModel.fileImageWeb.value else filewebViewViewModel.url.value
                 // Every path out of the listener calls hideLoading to close this indicator.
                 // Progress callbacks are ignored.
                 showLoading("下载中")
                 FileDownloader().download(
-                    downUrl = datas,
+                    downUrl = fileUrl,
                     mContext = this@FileWebViewActivity,
                     dirType = Environment.DIRECTORY_DOWNLOADS,
                     downListener = object : DownloadListener {
@@ -100,11 +100,11 @@ class FileWebViewActivity : BaseActivityCompant() {
         }
         fun shareFile(){
             showLoading("加载中")
-            val datas = if (intent.getStringExtra("style") == "image") filewebViewViewModel.fileImageWeb.value else filewebViewViewModel.url.value
+            val fileUrl = if (intent.getStringExtra("style") == "image") filewebViewViewModel.fileImageWeb.value else filewebViewViewModel.url.value
             // The file is fetched into Documents first, and sharing starts only once a local path
             // arrives.
             FileDownloader().downloadForShare(
-                downUrl = datas,
+                downUrl = fileUrl,
                 downLoadPath = Environment.DIRECTORY_DOCUMENTS,
                 shareImage = true,
                 shareFile = true,
