@@ -62,9 +62,9 @@ class IdPhotoActivity : BaseActivityCompant() {
     /**
      * Hands the chosen class back to the caller under "idPhoto" and closes.
      */
-    fun setIdToCamera(id:IdPhotoClassDetails){
+    fun setIdToCamera(details:IdPhotoClassDetails){
         val intent = Intent()
-        intent.putExtra("idPhoto",id)
+        intent.putExtra("idPhoto",details)
         setResult(RESULT_OK,intent)
         finish()
     }
