@@ -478,7 +478,7 @@ class CameraActivity : AppCompatActivity() {
             if (cameraVm.analysisStle.value == ScanStyle.TABLE) {
                 val currentData = cameraVm.tablenumber.value
                 if (currentData!!.size > 0) {
-                    val dialog: BaseDialog = DoubleFunctionDialog("切换方式会丢失当前拍摄的照片,是否继续", {
+                    DoubleFunctionDialog("切换方式会丢失当前拍摄的照片,是否继续", {
                         cameraBinding.tabIndicator.onPageSelected(index)
                         cameraVm.changeAnalaysis(style)
                         // The document chooser row is visible only for the DOCUMENTS style.
@@ -489,8 +489,7 @@ class CameraActivity : AppCompatActivity() {
                         }
                     }, {
                         return@DoubleFunctionDialog
-                    })
-                    dialog.show(supportFragmentManager)
+                    }).show(supportFragmentManager)
                     return@lambda
                 }
             }
@@ -511,14 +510,14 @@ class CameraActivity : AppCompatActivity() {
 
         // Selects the tab whose label equals the "title" extra and makes its style current. The
         // document chooser row is shown only when that title is the document one.
-        adapter.listArray.forEachIndexed { index, photoV1Style ->
-            if (title == photoV1Style.first) {
+        adapter.listArray.forEachIndexed { index, tab ->
+            if (title == tab.first) {
                 if (title == getString(R.string.home_document_scan)) {
                     //这里的应该是可以选择证件了
                     cameraBinding.photoList.visibility = View.VISIBLE
                 }
                 cameraBinding.tabIndicator.onPageSelected(index)
-                cameraVm.analysisStle.postValue(photoV1Style.second)
+                cameraVm.analysisStle.postValue(tab.second)
             }
         }
         selectAdapter = CameraDocumentSelectAdapter(this@CameraActivity)
@@ -581,10 +580,9 @@ class CameraActivity : AppCompatActivity() {
         // for the dialog callback, while every other style uploads at once with empty languages.
         if (cameraVm.analysisStle.value == ScanStyle.PHOTO) {
             //只有图片翻译有语言选择
-            val dialog: BaseDialog = PicTranslateDialog({ from: String, to: String ->
+            PicTranslateDialog({ from: String, to: String ->
                 load(from, to)
-            })
-            dialog.show(supportFragmentManager)
+            }).show(supportFragmentManager)
             return
         }
         load()
@@ -769,7 +767,7 @@ class CameraActivity : AppCompatActivity() {
                 return
             }
             Log.i(CameraActivity::class.java.name, "相册路径:$realFile")
-           upLoadFile(realFile)
+            upLoadFile(realFile)
         }
 
         if (requestCode == REQUEST_SELECT_DOCUMENT && resultCode == RESULT_OK) {
@@ -873,18 +871,15 @@ class CameraActivity : AppCompatActivity() {
                     this, msg, cancelable, outside
                 )
             }
-            val curDialog: LoadingDialog? = mLoadingDialog
-            if (curDialog != null) {
-                curDialog.show()
-                curDialog.setMessage(msg)
+            mLoadingDialog?.let {
+                it.show()
+                it.setMessage(msg)
             }
         }
     }
 
     fun hideLoading() {
-        if (null != mLoadingDialog) {
-            mLoadingDialog!!.dismiss()
-        }
+        mLoadingDialog?.dismiss()
     }
 
     private fun observerCameraState(cameraInfo: CameraInfo) {
