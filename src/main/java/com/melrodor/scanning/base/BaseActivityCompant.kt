@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.pm.ApplicationInfo
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
@@ -65,7 +66,7 @@ abstract class BaseActivityCompant : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        StatusBarUtils.setStatusBarColor(this, 0)
+        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT)
         StatusBarUtils.setLightMode(this,isLightModel())
         super.onCreate(savedInstanceState)
         lifecycle.addObserver(NetworkStateManager.instance)
