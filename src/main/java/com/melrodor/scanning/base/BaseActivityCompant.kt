@@ -223,41 +223,41 @@ abstract class BaseActivityCompant : AppCompatActivity() {
         if (pair.isNotEmpty()) {
             pair.forEach {
                 // Any List must be an ArrayList of Parcelable, or the cast throws.
-                when (it.second) {
+                when (val data = it.second) {
                     is Int -> {
-                        intent.putExtra(it.first, it.second as Int)
+                        intent.putExtra(it.first, data)
                     }
                     is String -> {
-                        intent.putExtra(it.first, it.second as String)
+                        intent.putExtra(it.first, data)
                     }
                     is Float -> {
-                        intent.putExtra(it.first, it.second as Float)
+                        intent.putExtra(it.first, data)
                     }
                     is Double -> {
-                        intent.putExtra(it.first, it.second as Double)
+                        intent.putExtra(it.first, data)
                     }
                     is Long -> {
-                        intent.putExtra(it.first, it.second as Long)
+                        intent.putExtra(it.first, data)
                     }
                     is Byte -> {
-                        intent.putExtra(it.first, it.second as Byte)
+                        intent.putExtra(it.first, data)
                     }
                     is Short -> {
-                        intent.putExtra(it.first, it.second as Short)
+                        intent.putExtra(it.first, data)
                     }
                     is Char -> {
-                        intent.putExtra(it.first, it.second as Char)
+                        intent.putExtra(it.first, data)
                     }
                     is Parcelable -> {
-                        intent.putExtra(it.first, it.second as Parcelable)
+                        intent.putExtra(it.first, data)
                     }
                     is IntArray -> {
-                        intent.putExtra(it.first, it.second as IntArray)
+                        intent.putExtra(it.first, data)
                     }
                     is List<*> -> {
                         intent.putParcelableArrayListExtra(
                                 it.first,
-                                it.second as ArrayList<out Parcelable>
+                                data as ArrayList<out Parcelable>
                         )
                     }
                     else -> throw IllegalArgumentException("传递参数超出限制，请检测或添加")
