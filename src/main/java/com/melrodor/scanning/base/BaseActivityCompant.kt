@@ -108,7 +108,7 @@ abstract class BaseActivityCompant : AppCompatActivity() {
 
     private fun checkApplication(activity: Activity): Application {
         return activity.application
-                ?: throw IllegalStateException("Your activity/fragment is not yet attached to " + "Application. You can't request ViewModel before onCreate call.")
+                ?: throw IllegalStateException("Your activity/fragment is not yet attached to Application. You can't request ViewModel before onCreate call.")
     }
 
 
