@@ -195,8 +195,8 @@ abstract class BaseFragmentCompant : Fragment() {
 
     //检查debug模式
     fun isDebug(): Boolean {
-        return (activity.getApplicationContext().getApplicationInfo() != null
-                && ((activity.getApplicationContext().getApplicationInfo().flags
+        return (activity.applicationContext.applicationInfo != null
+                && ((activity.applicationContext.applicationInfo.flags
                 and ApplicationInfo.FLAG_DEBUGGABLE) != 0))
     }
 
