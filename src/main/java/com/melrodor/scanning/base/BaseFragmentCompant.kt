@@ -167,9 +167,8 @@ abstract class BaseFragmentCompant : Fragment() {
     ): View? {
         val dataBindingConfig = getDataBindingConfig()
 
-        val layoutId = dataBindingConfig.layout
         // attachToRoot is false because the fragment manager adds the returned root view itself.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, container, false)
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, dataBindingConfig.layout, container, false)
         dataBinding = binding
 
         // Needed so LiveData used in layout expressions is observed and updates the views.
@@ -177,10 +176,8 @@ abstract class BaseFragmentCompant : Fragment() {
         //设置ViewModel
         binding.setVariable(dataBindingConfig.vmVariableId, dataBindingConfig.stateViewModel)
         //遍历其他参数
-        val len: Int = dataBindingConfig.bindingParams.size()
-
         // Each key is used as a binding variable id, and its value is bound to it.
-        for (i in 0 until len) {
+        for (i in 0 until dataBindingConfig.bindingParams.size()) {
             binding.setVariable(
                 dataBindingConfig.bindingParams.keyAt(i),
                 dataBindingConfig.bindingParams.valueAt(i)
