@@ -24,7 +24,6 @@ import com.melrodor.scanning.app.BasicApplication
 import com.melrodor.scanning.utils.LoadingUtils
 import com.tencent.mmkv.MMKV
 import loading.LoadingDialog
-import java.util.ArrayList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
