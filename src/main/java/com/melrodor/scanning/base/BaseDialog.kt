@@ -25,16 +25,16 @@ abstract class BaseDialog(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext())
         val window = dialog.window
-        val mConfig = getDataBindingConfig()
+        val config = getDataBindingConfig()
 
         // 绑定布局
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            mConfig.layout, window?.decorView as ViewGroup, true
+            config.layout, window?.decorView as ViewGroup, true
         )
         // The view model is set before the extra params, so a param with the same id replaces it.
-        binding.setVariable(mConfig.vmVariableId, mConfig.stateViewModel)
-        val bindingParams = mConfig.bindingParams
+        binding.setVariable(config.vmVariableId, config.stateViewModel)
+        val bindingParams = config.bindingParams
         // Each key is a binding variable id, read by position.
         for (i in 0 until bindingParams.size()) {
             binding.setVariable(bindingParams.keyAt(i), bindingParams.valueAt(i))
