@@ -19,12 +19,12 @@ open class BasePageViewModel<T, A> : BaseViewModel() {
 
     private val changeRecyclerView = MutableLiveData<Boolean>()
 
-    open fun notifyData(it: BasePageUseBean<T, A>) {
+    open fun notifyData(page: BasePageUseBean<T, A>) {
 
         // An empty first page clears haveData and reports a finished refresh, returning before
         // submit is touched.
         if (pageIdx == 1) {
-            if (it.list.isEmpty()) {
+            if (page.list.isEmpty()) {
                 Log.i("BasePageViewModel:", "pageIdx == 1 no data")
                 haveData.postValue(false)
                 successRefresh.postValue(true)
@@ -34,12 +34,12 @@ open class BasePageViewModel<T, A> : BaseViewModel() {
         haveData.postValue(true)
         // Reaching lastPage reports no-more-data instead of refresh or load-more success, even on
         // a refresh.
-        if (it.cyrrentPage == it.lastPage) {
+        if (page.cyrrentPage == page.lastPage) {
 
             // Refresh replaces the list; load-more appends this page into the ArrayList that
             // submit already holds, mutating it in place.
             val currentArray =
-                (if (it.isRefresh) {it.list} else (submit.value ?: ArrayList()).apply { addAll(it.list) })
+                (if (page.isRefresh) {page.list} else (submit.value ?: ArrayList()).apply { addAll(page.list) })
 
             // postValue is used because notifyData can be reached from the IO dispatcher through
             // getMoreData.
@@ -48,11 +48,11 @@ open class BasePageViewModel<T, A> : BaseViewModel() {
             succrssLoadMoreWithNoMoreData.postValue(true)
         } else {
             val currentArray =
-                (if (it.isRefresh) {it.list} else (submit.value ?: ArrayList()).apply { addAll(it.list) })
+                (if (page.isRefresh) {page.list} else (submit.value ?: ArrayList()).apply { addAll(page.list) })
 
             submit.postValue(currentArray)
 
-            if (it.isRefresh) {
+            if (page.isRefresh) {
                 successRefresh
             } else {
                 successLoadMore
