@@ -97,7 +97,7 @@ class CameraListViewModel(fileDao: FileDao) : InventoryViewModel(fileDao) {
         viewModelLaunch {
             // The result and any failure are posted to queryTask and errorState, not returned.
             DataRepository.instance.queryFileTask(
-                this@CameraListViewModel.queryTask, this@CameraListViewModel.errorState, taskNo
+                queryTask, errorState, taskNo
             )
         }
     }
@@ -112,8 +112,8 @@ class CameraListViewModel(fileDao: FileDao) : InventoryViewModel(fileDao) {
             params.put("urls",path)
             params.put("classificationId",108)
             DataRepository.instance.requestFileTask(
-                this@CameraListViewModel.requestTask,
-                this@CameraListViewModel.errorState,
+                requestTask,
+                errorState,
                 UrlConstant.IMAGES2PDF,
                 params
             )
