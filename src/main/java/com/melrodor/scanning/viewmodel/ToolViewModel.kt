@@ -130,61 +130,61 @@ class ToolViewModel(fileDao: FileDao) : InventoryViewModel(fileDao){
      */
     fun requestTask(path: String, password: String = "") {
         var url = ""
-        var classifica = 0
+        var classificationId = 0
         when (fileChange.value) {
             FileChangeStyle.PDF2WORD -> {
                 url = UrlConstant.PDF2WORd
-                classifica = 101
+                classificationId = 101
             }
 
             FileChangeStyle.PDF2IMAMGE -> {
                 url = UrlConstant.PDF2MOREIMAGE
-                classifica = 102
+                classificationId = 102
             }
 
             FileChangeStyle.PDF2LONGIMAGE -> {
                 url = UrlConstant.PDF2LONGIMAGE
-                classifica = 103
+                classificationId = 103
             }
 
             FileChangeStyle.PDF2TEXT -> {
                 url = UrlConstant.PDF2TEXT
-                classifica = 104
+                classificationId = 104
             }
 
             FileChangeStyle.PDFMERGR -> {
                 url = UrlConstant.PDF2MERGE
-                classifica = 105
+                classificationId = 105
             }
 
             FileChangeStyle.PDFENCRYPTION -> {
                 url = UrlConstant.PDF2ENCRYPTION
-                classifica = 106
+                classificationId = 106
             }
 
             FileChangeStyle.PDFCOMPRESS -> {
                 url = UrlConstant.PDF2COMPRESS
-                classifica = 107
+                classificationId = 107
             }
 
             FileChangeStyle.IMAGE2 -> {
                 url = UrlConstant.IMAGES2PDF
-                classifica = 108
+                classificationId = 108
             }
 
             FileChangeStyle.WORD2 -> {
                 url = UrlConstant.WORD2PDF
-                classifica = 109
+                classificationId = 109
             }
 
             FileChangeStyle.EXCEL2 -> {
                 url = UrlConstant.EXCEL2PDF
-                classifica = 110
+                classificationId = 110
             }
 
             FileChangeStyle.PPT2 -> {
                 url = UrlConstant.PPT2PDF
-                classifica = 111
+                classificationId = 111
             }
             else -> {}
         }
@@ -192,11 +192,11 @@ class ToolViewModel(fileDao: FileDao) : InventoryViewModel(fileDao){
             withContext(Dispatchers.IO) {
                 val params = HashMap<String, Any>()
                 // Only encryption (106) sends the password.
-                if (classifica == 106) {
+                if (classificationId == 106) {
                     params["pwd"] = password
                 }
                 // Image-to-PDF and merge take several files
-                when (classifica) {
+                when (classificationId) {
                     // path is sent unchanged under "urls" for these two, and under "url" for every
                     // other id.
                     108, 105 -> {
@@ -206,7 +206,7 @@ class ToolViewModel(fileDao: FileDao) : InventoryViewModel(fileDao){
                         params["url"] = path
                     }
                 }
-                params["classificationId"] = classifica
+                params["classificationId"] = classificationId
                 // The response is delivered to requestTask and failures to errorState.
                 DataRepository.instance.requestFileTask(
                     requestTask,
