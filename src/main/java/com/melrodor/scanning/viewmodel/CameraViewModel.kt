@@ -159,12 +159,12 @@ class CameraViewModel : BaseViewModel() {
                 DataRepository.instance.getQueryTask(task, errorState) {
                     when (analysisStle.value) {
                         ScanStyle.ALLSCAN -> {
-                            var body = RetrofitUtils.apiService.queryTaskInfoNormal(UrlConstant.QUERT_TASK, taskNo)
+                            val body = RetrofitUtils.apiService.queryTaskInfoNormal(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "ALLSCAN:$body")
                             body
                         }
                         ScanStyle.DOCUMENTS -> {
-                            var body =
+                            val body =
                                 RetrofitUtils.apiService
                                     .queryTaskInfoDocumentMake(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "DOCUMENTS:$body")
@@ -180,76 +180,76 @@ class CameraViewModel : BaseViewModel() {
                         }
                         // PLANT, ANIMAL and FRUITS share the array response parser.
                         ScanStyle.PLANT -> {
-                            var body =
+                            val body =
                                 RetrofitUtils.apiService.queryTaskInfoArray(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "PLANT:$body")
                             body
 
                         }
                         ScanStyle.ANIMAL -> {
-                            var body = RetrofitUtils.apiService.queryTaskInfoArray(UrlConstant.QUERT_TASK, taskNo)
+                            val body = RetrofitUtils.apiService.queryTaskInfoArray(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "ANIMAL:$body")
                             body
                         }
                         ScanStyle.CAR -> {
-                            var body = RetrofitUtils.apiService.queryTaskInfoCar(UrlConstant.QUERT_TASK, taskNo)
+                            val body = RetrofitUtils.apiService.queryTaskInfoCar(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "CAR:$body")
                             body
                         }
                         ScanStyle.FRUITS -> {
-                            var body = RetrofitUtils.apiService.queryTaskInfoArray(UrlConstant.QUERT_TASK, taskNo)
+                            val body = RetrofitUtils.apiService.queryTaskInfoArray(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "FRUITS:$body")
                             body
                         }
                         ScanStyle.WINE -> {
-                            var body = RetrofitUtils.apiService.queryTaskInfoWine(UrlConstant.QUERT_TASK, taskNo)
+                            val body = RetrofitUtils.apiService.queryTaskInfoWine(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "WINE:$body")
                             body
                         }
                         ScanStyle.FOOD -> {
-                            var body = RetrofitUtils.apiService.queryTaskInfoFood(UrlConstant.QUERT_TASK, taskNo)
+                            val body = RetrofitUtils.apiService.queryTaskInfoFood(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "FOOD:$body")
                             body
                         }
                         ScanStyle.LANDMARK -> {
-                            var body =
+                            val body =
                                 RetrofitUtils.apiService.queryTaskInfoLandMark(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "LANDMARK:$body")
                             body
                         }
                         ScanStyle.CURRENCY -> {
-                            var body = RetrofitUtils.apiService.queryTaskInfoMoney(UrlConstant.QUERT_TASK, taskNo)
+                            val body = RetrofitUtils.apiService.queryTaskInfoMoney(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "CURRENCY:$body")
                             body
                         }
                         ScanStyle.LOGO -> {
-                            var body = RetrofitUtils.apiService.queryTaskInfoLogo(UrlConstant.QUERT_TASK, taskNo)
+                            val body = RetrofitUtils.apiService.queryTaskInfoLogo(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "LOGO:$body")
                             body
                         }
                         ScanStyle.TRAIN -> {
-                            var body = RetrofitUtils.apiService.queryTaskInfoTrain(UrlConstant.QUERT_TASK, taskNo)
+                            val body = RetrofitUtils.apiService.queryTaskInfoTrain(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "TRAIN:$body")
                             body
                         }
                         ScanStyle.TAXI -> {
-                            var body = RetrofitUtils.apiService.queryTaskInfoTaxi(UrlConstant.QUERT_TASK, taskNo)
+                            val body = RetrofitUtils.apiService.queryTaskInfoTaxi(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "TAXI:$body")
                             body
                         }
                         ScanStyle.INVOICE -> {
-                            var body = RetrofitUtils.apiService.queryTaskInfoQuota(UrlConstant.QUERT_TASK, taskNo)
+                            val body = RetrofitUtils.apiService.queryTaskInfoQuota(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "INVOICE:$body")
                             body
                         }
                         ScanStyle.ADDINVOICE -> {
-                            var body = RetrofitUtils.apiService.queryTaskInfoAdd(UrlConstant.QUERT_TASK, taskNo)
+                            val body = RetrofitUtils.apiService.queryTaskInfoAdd(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "ADDINVOICE:$body")
 
                             body
                         }
                         ScanStyle.NORMALINVOICE -> {
-                            var body =
+                            val body =
                                 RetrofitUtils.apiService.queryTaskInfoPrinted(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "INVOICE:$body")
                             body
@@ -257,13 +257,13 @@ class CameraViewModel : BaseViewModel() {
                         // CARSTYLE is sent to plate recognition, so its body is parsed as a plate
                         // result.
                         ScanStyle.CARSTYLE -> {
-                            var body =
+                            val body =
                                 RetrofitUtils.apiService.queryTaskInfoCarPlate(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "CARPLATE:$body")
                             body
                         }
                         ScanStyle.CARVIN -> {
-                            var body =
+                            val body =
                                 RetrofitUtils.apiService.queryTaskInfoCarVIN(UrlConstant.QUERT_TASK, taskNo)
                             Log.i(TAG, "CARVIN:$body")
                             body
