@@ -7,7 +7,7 @@ import com.melrodor.scanning.ui.activity.SelectImgActivity
 class SelectImgViewModel : BaseViewModel() {
     val submit: MutableLiveData<ArrayList<SelectImgActivity.MediaEntityBean>> = MutableLiveData()
     /**
-     * Starts as FALSE but is nullable, so observers must also handle null.
+     * Starts as false but is nullable, so observers must also handle null.
      */
     val notifyAdapter: MutableLiveData<Boolean?> =
         MutableLiveData(false)
