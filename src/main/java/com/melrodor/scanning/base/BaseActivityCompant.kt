@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.pm.ApplicationInfo
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
@@ -65,7 +66,7 @@ abstract class BaseActivityCompant : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        StatusBarUtils.setStatusBarColor(this, 0)
+        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT)
         StatusBarUtils.setLightMode(this,isLightModel())
         super.onCreate(savedInstanceState)
         lifecycle.addObserver(NetworkStateManager.instance)
@@ -107,7 +108,7 @@ abstract class BaseActivityCompant : AppCompatActivity() {
 
     private fun checkApplication(activity: Activity): Application {
         return activity.application
-                ?: throw IllegalStateException("Your activity/fragment is not yet attached to " + "Application. You can't request ViewModel before onCreate call.")
+                ?: throw IllegalStateException("Your activity/fragment is not yet attached to Application. You can't request ViewModel before onCreate call.")
     }
 
 
@@ -222,41 +223,41 @@ abstract class BaseActivityCompant : AppCompatActivity() {
         if (pair.isNotEmpty()) {
             pair.forEach {
                 // Any List must be an ArrayList of Parcelable, or the cast throws.
-                when (it.second) {
+                when (val data = it.second) {
                     is Int -> {
-                        intent.putExtra(it.first, it.second as Int)
+                        intent.putExtra(it.first, data)
                     }
                     is String -> {
-                        intent.putExtra(it.first, it.second as String)
+                        intent.putExtra(it.first, data)
                     }
                     is Float -> {
-                        intent.putExtra(it.first, it.second as Float)
+                        intent.putExtra(it.first, data)
                     }
                     is Double -> {
-                        intent.putExtra(it.first, it.second as Double)
+                        intent.putExtra(it.first, data)
                     }
                     is Long -> {
-                        intent.putExtra(it.first, it.second as Long)
+                        intent.putExtra(it.first, data)
                     }
                     is Byte -> {
-                        intent.putExtra(it.first, it.second as Byte)
+                        intent.putExtra(it.first, data)
                     }
                     is Short -> {
-                        intent.putExtra(it.first, it.second as Short)
+                        intent.putExtra(it.first, data)
                     }
                     is Char -> {
-                        intent.putExtra(it.first, it.second as Char)
+                        intent.putExtra(it.first, data)
                     }
                     is Parcelable -> {
-                        intent.putExtra(it.first, it.second as Parcelable)
+                        intent.putExtra(it.first, data)
                     }
                     is IntArray -> {
-                        intent.putExtra(it.first, it.second as IntArray)
+                        intent.putExtra(it.first, data)
                     }
                     is List<*> -> {
                         intent.putParcelableArrayListExtra(
                                 it.first,
-                                it.second as ArrayList<out Parcelable>
+                                data as ArrayList<out Parcelable>
                         )
                     }
                     else -> throw IllegalArgumentException("传递参数超出限制，请检测或添加")
