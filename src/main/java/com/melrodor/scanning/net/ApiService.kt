@@ -91,7 +91,7 @@ interface ApiService {
     @POST
     suspend fun requestTask(
         @Url url: String,
-        @FieldMap userVipUpdateStatus: HashMap<String, Any>,
+        @FieldMap params: HashMap<String, Any>,
     ): BaseBean<TaskNo>
 
 
