@@ -56,14 +56,14 @@ class DataRepository private constructor() : BaseDataRepository(), IRemoteSource
     }
 
     override suspend fun getSmsLogin(
-        queryUserByVipState: MutableLiveData<UserInfoState>,
+        smsLogin: MutableLiveData<UserInfoState>,
         errorState: MutableLiveData<Triple<Int, String, *>>, phone: String, code: String
     ) {
         val params = hashMapOf("phoneNum" to phone, "code" to code)
         try {
             val data = RetrofitUtils.apiService.jg_sms_login(UrlConstant.JS_SMS_LOGIN, params)
             if (data.code == 200) {
-                queryUserByVipState.postValue(data.data)
+                smsLogin.postValue(data.data)
             } else {
                 errorState.dataCallBack(data)
             }

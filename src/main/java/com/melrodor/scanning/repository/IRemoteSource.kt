@@ -33,12 +33,12 @@ interface IRemoteSource {
     /**
      * 短信登录
      *
-     * @param queryUserByVipState MutableLiveData<UserInfoState>
+     * @param smsLogin MutableLiveData<UserInfoState>
      * @param errorState MutableLiveData<Triple<Int, String, *>>
      * @param phone String
      * @param code String
      */
-     suspend fun getSmsLogin(queryUserByVipState: MutableLiveData<UserInfoState>, errorState: MutableLiveData<Triple<Int, String, *>>, phone:String, code:String)
+     suspend fun getSmsLogin(smsLogin: MutableLiveData<UserInfoState>, errorState: MutableLiveData<Triple<Int, String, *>>, phone:String, code:String)
     /**
      * 查询用户信息
      *
