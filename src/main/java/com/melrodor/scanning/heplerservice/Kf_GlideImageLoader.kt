@@ -6,15 +6,16 @@ import android.graphics.drawable.Drawable
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.qiyukf.unicorn.api.ImageLoaderListener
 import com.qiyukf.unicorn.api.UnicornImageLoader
 
 class Kf_GlideImageLoader(val context: Context) : UnicornImageLoader {
     override fun loadImage(url: String?, width: Int, height: Int, listener: ImageLoaderListener?) {
-        // Int.MIN_VALUE is Glide's SIZE_ORIGINAL, so the bitmap loads at full size and the
-        // requested width and height are ignored.
-        Glide.with(context).asBitmap().load(url).into(object : CustomTarget<Bitmap>(Int.MIN_VALUE, Int.MIN_VALUE) {
+        // SIZE_ORIGINAL loads the bitmap at full size, so the requested width and height are
+        // ignored.
+        Glide.with(context).asBitmap().load(url).into(object : CustomTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
             override fun onLoadCleared(placeholder: Drawable?) {
             }
 
