@@ -23,7 +23,7 @@ class File_Upload private constructor(){
         val instance = File_Upload()
     }
 
-    private fun checkUser(): OSSAuthCredentialsProvider{
+    private fun credentialsProvider(): OSSAuthCredentialsProvider{
      // The SDK provider fetches STS credentials from this endpoint when the client needs them.
      return   OSSAuthCredentialsProvider(serverUrl("https://api.upload-service.example/v1/dubbing/token/sts/ali"))
     }
@@ -49,7 +49,7 @@ class File_Upload private constructor(){
         // putObject blocks, hence the IO dispatcher; both callbacks also run on that IO thread.
         withContext(Dispatchers.IO){
            try {
-              val oss = OSSClient(Utils.getApp(),serverUrl("https://oss-cn-qingdao.aliyuncs.com"),checkUser(),config())
+              val oss = OSSClient(Utils.getApp(),serverUrl("https://oss-cn-qingdao.aliyuncs.com"),credentialsProvider(),config())
                val put = PutObjectRequest(currentDirectories, objectName, uri)
                put.setProgressCallback(progress)
                oss.putObject(put)
