@@ -173,11 +173,11 @@ object DateUtils {
      */
     fun keepDecimals(value: Double): String? {
         //保留几位小数，这里保留两位
-        var mlue = "0.0"
+        var pattern = "0.0"
         // Returns on the first pass with pattern "0.00", so 3.14159 gives "3.14".
         for (i in 0..1) {
-            mlue += "0"
-            val df: DecimalFormat = DecimalFormat(mlue)
+            pattern += "0"
+            val df: DecimalFormat = DecimalFormat(pattern)
             return df.format(value)
         }
         return "0.0"
