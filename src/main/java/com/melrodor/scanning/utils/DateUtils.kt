@@ -191,11 +191,7 @@ object DateUtils {
         // A non-numeric s throws NumberFormatException. The date is formatted in the device zone.
         val lt: Long = s.toLong()
         val date = Date(lt)
-        val res: String
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
-        res = simpleDateFormat.format(date)
-
-        return res
-
+        return simpleDateFormat.format(date)
     }
 }
