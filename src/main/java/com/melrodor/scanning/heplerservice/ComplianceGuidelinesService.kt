@@ -16,8 +16,8 @@ class ComplianceGuidelinesService {
             noPrivacy(this)
         return agree
     }
-    fun setPrivacy(boolean: Boolean){
-        mmkv.encode("privacy",boolean)
+    fun setPrivacy(agree: Boolean){
+        mmkv.encode("privacy",agree)
     }
     fun initPrivacy(){
         KFInit()
