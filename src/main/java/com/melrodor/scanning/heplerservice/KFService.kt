@@ -110,13 +110,13 @@ fun KfDataBean.toJson(): String {
     // Phone and email are always sent empty, and the phone entry is flagged hidden.
     val phone = JSONObject().put("key", "mobile_phone").put("hidden", true).put("value", "")
     val email = JSONObject().put("key", "email").put("value", "")
-    val head = JSONObject().put("key", "avatar").put("value", "$avatar")
-    val appVersion = JSONObject().put("key", "app_version").put("label", "App版本").put("value", "$appversion")
+    val head = JSONObject().put("key", "avatar").put("value", avatar)
+    val appVersion = JSONObject().put("key", "app_version").put("label", "App版本").put("value", appversion)
     val vipPayCount = JSONObject().put("key", "vip_pay_count").put("label", "支付次数").put("value", vip_pay_count)
-    val vipPayStyle = JSONObject().put("key", "vip_pay_style").put("label", "支付方式").put("value", "$vip_pay_style")
+    val vipPayStyle = JSONObject().put("key", "vip_pay_style").put("label", "支付方式").put("value", vip_pay_style)
     val vipPayMoney = JSONObject().put("key", "vip_pay_money").put("label", "支付金额").put("value", vip_pay_money)
-    val merchantNumber = JSONObject().put("key", "merchant_number").put("label", "商户号").put("value", "$merchant_number")
-    val merchantNo = JSONObject().put("key", "merchant_no").put("label", "商户单号").put("value", "$merchant_no")
+    val merchantNumber = JSONObject().put("key", "merchant_number").put("label", "商户号").put("value", merchant_number)
+    val merchantNo = JSONObject().put("key", "merchant_no").put("label", "商户单号").put("value", merchant_no)
     val transaction = JSONObject().put("key", "transaction").put("label", "交易单号").put("value", this.transaction)
 
     // Entries appear in the array in exactly this order.
