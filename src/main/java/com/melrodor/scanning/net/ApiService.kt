@@ -30,9 +30,6 @@ import com.melrodor.scanning.base.VipDataState
 import com.melrodor.scanning.base.WXPayBean
 import com.melrodor.scanning.base.WineState
 
-import java.util.ArrayList
-import java.util.HashMap
-
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET

@@ -4,8 +4,6 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 
-import java.util.HashMap
-
 class HeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         var request: Request = chain.request()

@@ -8,8 +8,6 @@ import com.melrodor.scanning.heplerservice.getDeviceOSVersion
 import com.melrodor.scanning.utils.Utils
 import com.tencent.mmkv.MMKV
 
-import java.util.HashMap
-
 class HeaderInterceptorData {
     /**
      * !! throws if MMKV.defaultMMKV() returns null, which fails construction and with it the intercepted

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import com.melrodor.scanning.base.BaseBean
 import com.melrodor.scanning.base.BasePageBean
 import com.melrodor.scanning.base.TaskInfo
-import kotlin.Triple
 
 open class BaseDataRepository {
     /**

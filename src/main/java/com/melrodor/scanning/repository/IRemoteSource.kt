@@ -11,7 +11,6 @@ import com.melrodor.scanning.base.TaskNo
 import com.melrodor.scanning.base.UserInfoState
 import com.melrodor.scanning.base.VipDataState
 import com.melrodor.scanning.base.WXPayBean
-import kotlin.Triple
 
 interface IRemoteSource {
     /**
