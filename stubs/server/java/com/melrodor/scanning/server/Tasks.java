@@ -55,7 +55,9 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -67,6 +69,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.imageio.ImageIO;
@@ -129,7 +132,7 @@ final class Tasks {
         }
         t.params = new HashMap<>(params);
         t.createTime = ScanningServer.now();
-        t.taskNo = new java.text.SimpleDateFormat("yyyyMMddHHmmssSSS").format(new java.util.Date()) + String.format("%04d", seq.incrementAndGet() % 10000);
+        t.taskNo = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date()) + String.format("%04d", seq.incrementAndGet() % 10000);
         t.work = worker.submit(() -> run(t));
         tasks.put(t.taskNo, t);
         System.out.println("[ScanningServer] task " + t.taskNo + " (" + t.kind + ") submitted");
@@ -169,7 +172,7 @@ final class Tasks {
                 Throwable c = e.getCause();
                 info.put("status", -1);
                 info.put("errorMsg", c instanceof IllegalArgumentException ? c.getMessage() : "处理失败: " + c);
-            } catch (java.util.concurrent.TimeoutException e) {
+            } catch (TimeoutException e) {
                 info.put("errorMsg", "处理中");
             }
         }
