@@ -304,10 +304,10 @@ else:
         if m and cur:
             n += 1
             got = final.get((cur, m.group(1)))
-            if got is None:   # a resource no job uses: the app has none
+            if got is None:   # named in R.java, but the app has no such resource
                 continue
             if int(got[1], 0) != int(m.group(2), 0):
-                bad.append(f'{cur}.{m.group(1)}: R.java {m.group(2)}, aapt2 {got[1] if got else "absent"}')
+                bad.append(f'{cur}.{m.group(1)}: R.java {m.group(2)}, aapt2 {got[1]}')
     if bad:
         sys.exit('[android-build] ERROR: the hand-written R.java disagrees with aapt2 '
                  '(pin the ids in res/values/public.xml):\n  ' + '\n  '.join(bad[:50]))
