@@ -1,7 +1,7 @@
 package com.melrodor.scanning.net
 
 /**
- * Endpoint paths relative to BASE_URL. Each carries its own version prefix (v1, v2, v5), so one
+ * Endpoint paths relative to the API host. Each carries its own version prefix (v1, v2, v5), so one
  * endpoint can change version without touching the others. Being const val, every value is inlined
  * into callers at compile time, so changing one means rebuilding those callers.
  */
