@@ -39,13 +39,13 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
     }
 
     @Nullable
-    public final View.OnClickListener changeCallback;
+    public final View.OnClickListener manageCallback;
     @Nullable
     public final View.OnClickListener deleteCallback;
     @Nullable
-    public final View.OnClickListener backCallback;
+    public final View.OnClickListener changeViewCallback;
     @NonNull
-    public final ConstraintLayout constraintRoot2;
+    public final ConstraintLayout rootLayout;
     @NonNull
     public final ImageView previewImage;
     @NonNull
@@ -66,8 +66,8 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
                 (TextView) bindings[5], (TextView) bindings[4]);
         // Clears the binding tag from inflation now that the view is held in a field.
         this.backButton.setTag(null);
-        this.constraintRoot2 = (ConstraintLayout) bindings[0];
-        this.constraintRoot2.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
         this.previewImage = (ImageView) bindings[1];
         this.previewImage.setTag(null);
         this.fileRecyclerView = (RecyclerView) bindings[3];
@@ -75,9 +75,9 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
         this.deleteText.setTag(null);
         this.setRootTag(root);
         // Each dispatcher's id selects its case in _internalCallbackOnClick.
-        this.backCallback = new com.melrodor.scanning.generated.callback.OnClickListener(this, 2);
+        this.changeViewCallback = new com.melrodor.scanning.generated.callback.OnClickListener(this, 2);
         this.deleteCallback = new com.melrodor.scanning.generated.callback.OnClickListener(this, 3);
-        this.changeCallback = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
+        this.manageCallback = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -123,13 +123,13 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
             this.mDirtyFlags = 0;
         }
         DocumentAdapter adapter = this.adapter;
-        java.util.List<com.melrodor.scanning.base.FileTableRoom> allItemsViewInt0 = null;
-        int recyclerviewStyleIntInt = 0;
+        java.util.List<com.melrodor.scanning.base.FileTableRoom> allItemsViewGetValue = null;
+        int recyclerviewStyleIntUnboxed = 0;
         DocumentViewModel viewModel = this.viewModel;
-        boolean showDeleteButtonBoolean = false;
-        int showDeleteButtonBooleanViewVISIBLEViewGONE = 0;
-        java.lang.Integer recyclerviewStyleInt0 = null;
-        java.lang.Boolean showDeleteButton0 = null;
+        boolean showDeleteButtonUnboxed = false;
+        int showDeleteButtonUnboxedViewVISIBLEViewGONE = 0;
+        java.lang.Integer recyclerviewStyleIntGetValue = null;
+        java.lang.Boolean showDeleteButtonGetValue = null;
         androidx.lifecycle.LiveData<java.util.List<com.melrodor.scanning.base.FileTableRoom>> allItemsView = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> showDeleteButton = null;
         androidx.lifecycle.LiveData<java.lang.Integer> recyclerviewStyleInt = null;
@@ -152,7 +152,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
 
                 if (allItemsView != null) {
                     // read DocumentViewModel.allItemsView.getValue()
-                    allItemsViewInt0 = allItemsView.getValue();
+                    allItemsViewGetValue = allItemsView.getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -166,10 +166,10 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
 
                 if (recyclerviewStyleInt != null) {
                     // read DocumentViewModel.recyclerviewStyleInt.getValue()
-                    recyclerviewStyleInt0 = recyclerviewStyleInt.getValue();
+                    recyclerviewStyleIntGetValue = recyclerviewStyleInt.getValue();
                 }
                 // read androidx.databinding.ViewDataBinding.safeUnbox(DocumentViewModel.recyclerviewStyleInt.getValue())
-                recyclerviewStyleIntInt = androidx.databinding.ViewDataBinding.safeUnbox(recyclerviewStyleInt0);
+                recyclerviewStyleIntUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(recyclerviewStyleIntGetValue);
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
@@ -182,12 +182,12 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
 
                 if (showDeleteButton != null) {
                     // read DocumentViewModel.showDeleteButton.getValue()
-                    showDeleteButton0 = showDeleteButton.getValue();
+                    showDeleteButtonGetValue = showDeleteButton.getValue();
                 }
                 // read androidx.databinding.ViewDataBinding.safeUnbox(DocumentViewModel.showDeleteButton.getValue())
-                showDeleteButtonBoolean = androidx.databinding.ViewDataBinding.safeUnbox(showDeleteButton0);
+                showDeleteButtonUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(showDeleteButtonGetValue);
                 if((dirtyFlags & 0x64L) != 0) {
-                    if(showDeleteButtonBoolean) {
+                    if(showDeleteButtonUnboxed) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -197,30 +197,30 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(DocumentViewModel.showDeleteButton.getValue()) ? View.VISIBLE : View.GONE
-                    showDeleteButtonBooleanViewVISIBLEViewGONE = ((showDeleteButtonBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    showDeleteButtonUnboxedViewVISIBLEViewGONE = ((showDeleteButtonUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // Only a full invalidation reapplies listeners and background, since neither depends on
         // any bound value.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.backButton.setOnClickListener(this.backCallback);
-            this.previewImage.setOnClickListener(this.changeCallback);
+            this.backButton.setOnClickListener(this.changeViewCallback);
+            this.previewImage.setOnClickListener(this.manageCallback);
             this.deleteText.setOnClickListener(this.deleteCallback);
             style.ViewStyler.applyStyle(this.deleteText, 0, -16742913, 0, 0.0f, 0.0f, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            RecyclerViewBindingAdapter.changeRecyclerView(this.fileRecyclerView, recyclerviewStyleIntInt);
+            RecyclerViewBindingAdapter.changeRecyclerView(this.fileRecyclerView, recyclerviewStyleIntUnboxed);
         }
         if ((dirtyFlags & 0x71L) != 0) {
 
             // Runs when the list, adapter or view model changes. A null list is passed on as is.
-            RecyclerViewBindingAdapter.baseData(this.fileRecyclerView, adapter, allItemsViewInt0, false, false, false);
+            RecyclerViewBindingAdapter.baseData(this.fileRecyclerView, adapter, allItemsViewGetValue, false, false, false);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            this.deleteText.setVisibility(showDeleteButtonBooleanViewVISIBLEViewGONE);
+            this.deleteText.setVisibility(showDeleteButtonUnboxedViewVISIBLEViewGONE);
         }
     }
     @Override
@@ -253,9 +253,9 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
             case 0:
                 return onChangeFileList((androidx.lifecycle.MutableLiveData<java.util.List<com.melrodor.scanning.base.FileTableRoom>>) object, fieldId);
             case 1:
-                return onChangeCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeRecyclerviewStyle((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2:
-                return onChangeFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeShowDeleteButton((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -269,7 +269,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
         }
         return false;
     }
-    public final boolean onChangeCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> countObject, int fieldId) {
+    public final boolean onChangeRecyclerviewStyle(androidx.lifecycle.MutableLiveData<java.lang.Integer> styleObject, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -278,7 +278,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
         }
         return false;
     }
-    public final boolean onChangeFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> flagObject, int fieldId) {
+    public final boolean onChangeShowDeleteButton(androidx.lifecycle.MutableLiveData<java.lang.Boolean> showDeleteButtonObject, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
