@@ -104,29 +104,29 @@ public class ItemScanLogoBindingImpl extends ItemScanLogoBinding {
             mDirtyFlags = 0;
         }
         java.lang.String javaLangStringLogoLibraryRecognitionResults = null;
-        com.melrodor.scanning.base.LogoState logoStateAd = mLogoState;
-        java.lang.String logoStateAdName = null;
-        boolean logoStateAdTypeZero = false;
-        int logoStateAdType = 0;
+        com.melrodor.scanning.base.LogoState logoState = mLogoState;
+        java.lang.String logoStateName = null;
+        boolean logoStateTypeZero = false;
+        int logoStateType = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // A null state leaves the name null and the type 0, so the card shows an empty
                 // name with the type-0 title.
-                if (logoStateAd != null) {
+                if (logoState != null) {
                     // read logoState.name
-                    logoStateAdName = logoStateAd.getName();
+                    logoStateName = logoState.getName();
                     // read logoState.type
-                    logoStateAdType = logoStateAd.getType();
+                    logoStateType = logoState.getType();
                 }
 
 
                 // read logoState.type == 0
-                logoStateAdTypeZero = (logoStateAdType) == (0);
+                logoStateTypeZero = (logoStateType) == (0);
             if((dirtyFlags & 0x3L) != 0) {
                 // Type 0 selects the first title, and every other value, negative ones included,
                 // selects the second.
-                if(logoStateAdTypeZero) {
+                if(logoStateTypeZero) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -135,11 +135,11 @@ public class ItemScanLogoBindingImpl extends ItemScanLogoBinding {
             }
 
                 // read (logoState.type == 0) ? first title : second title
-                javaLangStringLogoLibraryRecognitionResults = ((logoStateAdTypeZero) ? ("\u4e00\u5343\u79cd\u9ad8\u4f18\u5546\u6807\u8bc6\u522b\u7ed3\u679c") : ("\u4e24\u4e07\u7c7blogo\u5e93\u8bc6\u522b\u7ed3\u679c"));
+                javaLangStringLogoLibraryRecognitionResults = ((logoStateTypeZero) ? ("\u4e00\u5343\u79cd\u9ad8\u4f18\u5546\u6807\u8bc6\u522b\u7ed3\u679c") : ("\u4e24\u4e07\u7c7blogo\u5e93\u8bc6\u522b\u7ed3\u679c"));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, logoStateAdName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, logoStateName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, javaLangStringLogoLibraryRecognitionResults);
         }
     }
