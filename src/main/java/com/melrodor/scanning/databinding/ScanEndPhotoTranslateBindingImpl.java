@@ -106,8 +106,8 @@ public class ScanEndPhotoTranslateBindingImpl extends ScanEndPhotoTranslateBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String pictureTranslateSum = null;
-        java.lang.String tranlate = null;
+        java.lang.String picTranslateStateSumDst = null;
+        java.lang.String picTranslateStateSumSrc = null;
         com.melrodor.scanning.base.PicTranslateState picTranslateState = mPicTranslateState;
 
         // 0x3 = state (0x1) | invalidation (0x2). If the state is null, both strings stay null.
@@ -117,16 +117,16 @@ public class ScanEndPhotoTranslateBindingImpl extends ScanEndPhotoTranslateBindi
 
                 if (picTranslateState != null) {
                     // read picTranslateState.sumDst
-                    pictureTranslateSum = picTranslateState.getSumDst();
+                    picTranslateStateSumDst = picTranslateState.getSumDst();
                     // read picTranslateState.sumSrc
-                    tranlate = picTranslateState.getSumSrc();
+                    picTranslateStateSumSrc = picTranslateState.getSumSrc();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // View 1 shows sumSrc (held in tranlate) and view 2 shows sumDst.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, tranlate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, pictureTranslateSum);
+            // View 1 shows sumSrc and view 2 shows sumDst.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, picTranslateStateSumSrc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, picTranslateStateSumDst);
         }
     }
     // dirty flag
