@@ -143,10 +143,10 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding {
         java.lang.Boolean checked = mChecked;
         java.lang.Integer imageRes = mImageRes;
         int checkedViewVISIBLEViewGONE = 0;
-        boolean boxStringChecked = false;
+        boolean checkedUnboxed = false;
         com.melrodor.scanning.base.FileTableRoom fileTableRoom = mFileTableRoom;
         android.graphics.drawable.Drawable fileTableRoomCheckDrawable = null;
-        int javaLangStringBoxStringCheckedInt0 = 0;
+        int imageResUnboxed = 0;
         java.lang.String fileTableRoomCreateTime = null;
         java.lang.String fileTableRoomFileName = null;
         java.lang.String fileTableRoomFileSize = null;
@@ -159,9 +159,9 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding {
 
 
                 // read ViewDataBinding.safeUnbox(checked)
-                boxStringChecked = androidx.databinding.ViewDataBinding.safeUnbox(checked);
+                checkedUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(checked);
                 if((dirtyFlags & 0x9L) != 0) {
-                    if(boxStringChecked) {
+                    if(checkedUnboxed) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -179,7 +179,7 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding {
 
 
                 // read ViewDataBinding.safeUnbox(imageRes)
-                javaLangStringBoxStringCheckedInt0 = androidx.databinding.ViewDataBinding.safeUnbox(imageRes);
+                imageResUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(imageRes);
         }
         // 0xc is the fileTableRoom bit 0x4 or 0x8. A null fileTableRoom leaves all three texts
         // null and check false.
@@ -226,7 +226,7 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.checkIcon, fileTableRoomCheckDrawable);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            com.melrodor.scanning.bindingadapter.ImageViewBindingAdapter.setImgViewImg(this.iconView, javaLangStringBoxStringCheckedInt0);
+            com.melrodor.scanning.bindingadapter.ImageViewBindingAdapter.setImgViewImg(this.iconView, imageResUnboxed);
         }
         // Visibility is written apart from the drawable, so changing checked alone never reloads
         // the drawable.
