@@ -102,7 +102,7 @@ public class ItemHomeRecyclerGridlayoutBindingImpl extends ItemHomeRecyclerGridl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int iconBeanImgJavaLangObjectNull0 = 0;
+        int iconBeanImg = 0;
         java.lang.String iconBeanText = null;
         com.melrodor.scanning.ui.fragment.HomeFragment.Companion.IconBean iconBean = mIconBean;
         if ((dirtyFlags & 0x3L) != 0) {
@@ -112,13 +112,13 @@ public class ItemHomeRecyclerGridlayoutBindingImpl extends ItemHomeRecyclerGridl
                 // and label are therefore replaced, not kept.
                 if (iconBean != null) {
                     // read iconBean.img
-                    iconBeanImgJavaLangObjectNull0 = iconBean.getImg();
+                    iconBeanImg = iconBean.getImg();
                         // read iconBean.text
                         iconBeanText = iconBean.getText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.melrodor.scanning.bindingadapter.ImageViewBindingAdapter.setImgViewImg(this.icon, iconBeanImgJavaLangObjectNull0);
+            com.melrodor.scanning.bindingadapter.ImageViewBindingAdapter.setImgViewImg(this.icon, iconBeanImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, iconBeanText);
         }
     }

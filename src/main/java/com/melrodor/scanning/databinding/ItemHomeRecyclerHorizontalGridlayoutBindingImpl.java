@@ -101,7 +101,7 @@ public class ItemHomeRecyclerHorizontalGridlayoutBindingImpl extends ItemHomeRec
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int iconBeanImgJavaLangObjectNull0 = 0;
+        int iconBeanImg = 0;
         java.lang.String iconBeanText = null;
         com.melrodor.scanning.ui.fragment.HomeFragment.Companion.IconBean iconBean = mIconBean;
         if ((dirtyFlags & 0x3L) != 0) {
@@ -111,13 +111,13 @@ public class ItemHomeRecyclerHorizontalGridlayoutBindingImpl extends ItemHomeRec
                 // left showing earlier content.
                 if (iconBean != null) {
                     // read iconBean.img
-                    iconBeanImgJavaLangObjectNull0 = iconBean.getImg();
+                    iconBeanImg = iconBean.getImg();
                         // read iconBean.text
                         iconBeanText = iconBean.getText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.melrodor.scanning.bindingadapter.ImageViewBindingAdapter.setImgViewImg(this.icon, iconBeanImgJavaLangObjectNull0);
+            com.melrodor.scanning.bindingadapter.ImageViewBindingAdapter.setImgViewImg(this.icon, iconBeanImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, iconBeanText);
         }
     }
