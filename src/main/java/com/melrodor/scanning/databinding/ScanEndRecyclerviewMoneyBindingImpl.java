@@ -112,42 +112,42 @@ public class ScanEndRecyclerviewMoneyBindingImpl extends ScanEndRecyclerviewMone
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    CurrencyState Currency = mCurrency;
+    CurrencyState currency = mCurrency;
     java.lang.String currencyName = null;
-    java.lang.String codeCurrencyCode = null;
+    java.lang.String currencyCurrencyCode = null;
     java.lang.String denominationText = null;
-    java.lang.Integer CurrencyDenomination = null;
+    java.lang.Integer currencyCurrencyDenomination = null;
     java.lang.String codeText = null;
-    java.lang.String yearYear = null;
+    java.lang.String currencyYear = null;
     java.lang.String yearText = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-        // With a null Currency, all four values stay null. Concatenation then yields each prefix
+        // With a null currency, all four values stay null. Concatenation then yields each prefix
         // followed by "null", and the name view receives null itself. For example, a denomination
         // of 50 becomes the prefix followed by "50".
-        if (Currency != null) {
-            // read Currency.currencyCode
-            codeCurrencyCode = Currency.getCurrencyCode();
-            // read Currency.Year
-            yearYear = Currency.getYear();
-            // read Currency.currencyDenomination
-            CurrencyDenomination = Currency.getCurrencyDenomination();
-            // read Currency.CurrencyName
-            currencyName = Currency.getCurrencyName();
+        if (currency != null) {
+            // read currency.currencyCode
+            currencyCurrencyCode = currency.getCurrencyCode();
+            // read currency.year
+            currencyYear = currency.getYear();
+            // read currency.currencyDenomination
+            currencyCurrencyDenomination = currency.getCurrencyDenomination();
+            // read currency.currencyName
+            currencyName = currency.getCurrencyName();
         }
 
 
-        // read ("货币价值: ") + (Currency.currencyDenomination)
-        denominationText = ("货币价值: ") + (CurrencyDenomination);
+        // read ("货币价值: ") + (currency.currencyDenomination)
+        denominationText = ("货币价值: ") + (currencyCurrencyDenomination);
 
-        // read ("货币代码: ") + (Currency.currencyCode)
-        codeText = ("货币代码: ") + (codeCurrencyCode);
+        // read ("货币代码: ") + (currency.currencyCode)
+        codeText = ("货币代码: ") + (currencyCurrencyCode);
 
-        // read ("货币年份: ") + (Currency.Year)
-        yearText = ("货币年份: ") + (yearYear);
+        // read ("货币年份: ") + (currency.year)
+        yearText = ("货币年份: ") + (currencyYear);
     }
     // Same mask as above: all four views are always written together, never one alone.
     if ((dirtyFlags & 0x3L) != 0) {
