@@ -181,12 +181,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         com.melrodor.scanning.viewmodel.MainViewModel viewModel = this.viewModel;
         com.melrodor.scanning.adapter.config.MainPagerAdapter pagerAdapter = this.pagerAdapter;
         com.melrodor.scanning.adapter.use.MainButtomAdapter bottomAdapter = this.bottomAdapter;
-        java.lang.Integer centerFormViewModelPagerIndex = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelPagerIndex = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelCenter = null;
         java.lang.Integer viewModelIndexGetValue = null;
         java.lang.Integer viewModelPagerIndexGetValue = null;
-        int centerFormViewModelPagerIndexUnboxed = 0;
+        int viewModelPagerIndexGetValueUnboxed = 0;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelIndex = null;
         boolean viewModelCenterGetValue = false;
 
@@ -213,12 +212,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                     }
 
 
-                    // read centerFormViewModelPagerIndex
-                    centerFormViewModelPagerIndex = viewModelPagerIndexGetValue;
-
-
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(centerFormViewModelPagerIndex)
-                    centerFormViewModelPagerIndexUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(centerFormViewModelPagerIndex);
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.pagerIndex.getValue())
+                    viewModelPagerIndexGetValueUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPagerIndexGetValue);
             }
             // 0x6a also includes bottomAdapter, since bind needs both values. A missing center
             // unboxes to false.
@@ -265,7 +260,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            this.viewPager.setCurrentItem(centerFormViewModelPagerIndexUnboxed);
+            this.viewPager.setCurrentItem(viewModelPagerIndexGetValueUnboxed);
         }
         // 0x50 is pagerAdapter plus the full-pass bit. Changes to the view model never rerun this
         // step.
