@@ -274,7 +274,6 @@ public class ActivitySelectPdfBindingImpl extends ActivitySelectPdfBinding imple
     androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPdfAdapterNotify = null;
     java.lang.String viewModelCheckCountToIntSelected = null;
     com.melrodor.scanning.viewmodel.SelectPdfViewModel viewModel = mViewModel;
-    int viewModelCheckCountGetValueViewVISIBLEViewGONE = 0;
     androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelCheckCount = null;
     int viewModelMoreViewVISIBLEViewGONE = 0;
 
@@ -329,8 +328,8 @@ public class ActivitySelectPdfBindingImpl extends ActivitySelectPdfBinding imple
 
         viewModelCheckCountGetValue = null;
         java.lang.String viewModelCheckCountToIntSelected1 = null;
-        int viewModelCheckCountGetValueInt1 = 0;
-        boolean viewModelCheckCountGetValueInt = false;
+        int viewModelCheckCountGetValueUnboxed = 0;
+        boolean viewModelCheckCountInt1 = false;
         if (viewModel != null) {
           // read viewModel.checkCount
           viewModelCheckCount = viewModel.getCheckCount();
@@ -346,15 +345,15 @@ public class ActivitySelectPdfBindingImpl extends ActivitySelectPdfBinding imple
 
         // A null count unboxes to 0, so the count text is GONE even though the string below reads
         // "null".
-        viewModelCheckCountGetValueInt1 = safeUnbox(viewModelCheckCountGetValue);
+        viewModelCheckCountGetValueUnboxed = safeUnbox(viewModelCheckCountGetValue);
         // A count of 2 gives "已选择2项" shown VISIBLE. A count of 0 keeps the text but hides the
         // view.
         viewModelCheckCountToIntSelected1 = ("已选择" + viewModelCheckCountGetValue);
         // read viewModel.checkCount.getValue().toInt() >= 1
-        viewModelCheckCountGetValueInt = (viewModelCheckCountGetValueInt1) >= (1);
+        viewModelCheckCountInt1 = (viewModelCheckCountGetValueUnboxed) >= (1);
         viewModelCheckCountToIntSelected = (viewModelCheckCountToIntSelected1) + ("项");
       if((dirtyFlags & 0xa4L) != 0) {
-        if(viewModelCheckCountGetValueInt) {
+        if(viewModelCheckCountInt1) {
             dirtyFlags |= 0x200L;
         }
         else {
@@ -362,8 +361,7 @@ public class ActivitySelectPdfBindingImpl extends ActivitySelectPdfBinding imple
         }
       }
         // read viewModel.checkCount.getValue().toInt() >= 1 ? View.VISIBLE : View.GONE
-        viewModelCheckCountGetValueViewVISIBLEViewGONE = ((viewModelCheckCountGetValueInt) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-        viewModelCheckCountViewVISIBLEViewGONE = viewModelCheckCountGetValueViewVISIBLEViewGONE;
+        viewModelCheckCountViewVISIBLEViewGONE = ((viewModelCheckCountInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
       }
       // 0xa8 is 0x80 plus viewModel (0x20) plus isMore (0x8).
       if ((dirtyFlags & 0xa8L) != 0) {
