@@ -105,7 +105,6 @@ public class ItemSelectImgBindingImpl extends ItemSelectImgBinding {
         com.melrodor.scanning.ui.activity.SelectImgActivity.MediaEntityBean media = mMedia;
         java.lang.String mediaPath = null;
         boolean mediaChecked = false;
-        android.graphics.drawable.Drawable checkIconDrawable = null;
         android.graphics.drawable.Drawable mediaCheckedDrawable = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -137,13 +136,12 @@ public class ItemSelectImgBindingImpl extends ItemSelectImgBinding {
                 } else {
                         mediaCheckedDrawable = AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.bg_select_pdf);
                 }
-                checkIconDrawable = mediaCheckedDrawable;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The path goes to glideUrls as is, null included.
             com.melrodor.scanning.bindingadapter.ImageViewBindingAdapter.glideUrls(this.image, mediaPath);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, checkIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, mediaCheckedDrawable);
         }
     }
     // dirty flag

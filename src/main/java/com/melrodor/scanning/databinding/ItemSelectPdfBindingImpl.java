@@ -115,7 +115,6 @@ public class ItemSelectPdfBindingImpl extends ItemSelectPdfBinding {
         java.lang.String dataSize = null;
         java.lang.String dataSizeMB = null;
         java.lang.String dataTime = null;
-        android.graphics.drawable.Drawable checkIconDrawable = null;
         java.lang.String dataName = null;
         com.melrodor.scanning.ui.activity.SelectPdfActivity.PdfDataBean data = mData;
         android.graphics.drawable.Drawable dataCheckDrawable = null;
@@ -156,14 +155,13 @@ public class ItemSelectPdfBindingImpl extends ItemSelectPdfBinding {
                 } else {
                         dataCheckDrawable = AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.bg_select_pdf);
                 }
-                checkIconDrawable = dataCheckDrawable;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeText, dataSizeMB);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, dataTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, dataName);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, checkIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, dataCheckDrawable);
         }
     }
     // dirty flag
