@@ -167,7 +167,7 @@ public class ActivityIdPhotoBindingImpl extends ActivityIdPhotoBinding implement
         com.melrodor.scanning.ui.activity.IdPhotoFragmentAdapter viewModelTapAdapterGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelTabIndex = null;
         com.melrodor.scanning.viewmodel.IdPhotoViewModel viewModel = mViewModel;
-        int viewModelTabIndexGetValueJavaLangIntegerIntegerUnbox = 0;
+        int viewModelTabIndexGetValueUnboxed = 0;
         java.lang.String viewModelTitleGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
         java.lang.Integer viewModelTabIndexGetValue = null;
@@ -192,7 +192,7 @@ public class ActivityIdPhotoBindingImpl extends ActivityIdPhotoBinding implement
 
                     // A null tabIndex value, including one from a null view model, becomes 0, so
                     // the pager is moved to the first page.
-                    viewModelTabIndexGetValueJavaLangIntegerIntegerUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTabIndexGetValue);
+                    viewModelTabIndexGetValueUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTabIndexGetValue);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -231,7 +231,7 @@ public class ActivityIdPhotoBindingImpl extends ActivityIdPhotoBinding implement
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            com.melrodor.scanning.bindingadapter.ViewPagerBindingAdapter.viewpagerCurrentItem2(this.pager, viewModelTabIndexGetValueJavaLangIntegerIntegerUnbox);
+            com.melrodor.scanning.bindingadapter.ViewPagerBindingAdapter.viewpagerCurrentItem2(this.pager, viewModelTabIndexGetValueUnboxed);
         }
         // The back listener is attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
