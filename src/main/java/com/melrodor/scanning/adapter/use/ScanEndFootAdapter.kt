@@ -47,7 +47,7 @@ class ScanEndFootAdapter(
                 Toast.makeText(context, "该信息没有更多的数据",Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
-            val intent: Intent = Intent(context, WebViewActivity::class.java)
+            val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra("name", item.name)
             intent.putExtra("url", item.baike_info?.baike_url)
             context.startActivity(intent)
