@@ -42,9 +42,9 @@ public class ActivityMoreImageViewBindingImpl extends ActivityMoreImageViewBindi
     public final androidx.appcompat.widget.LinearLayoutCompat mboundView4;
     // listeners
     @Nullable
-    public final android.view.View.OnClickListener mCallback41;
+    public final android.view.View.OnClickListener mCallback1;
     @Nullable
-    public final android.view.View.OnClickListener mCallback42;
+    public final android.view.View.OnClickListener mCallback2;
 
     public ActivityMoreImageViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots: 0 is the root ConstraintLayout, 1 is the RecyclerView, 2 is the
@@ -68,10 +68,10 @@ public class ActivityMoreImageViewBindingImpl extends ActivityMoreImageViewBindi
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback41 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
         // Dispatcher 1, above, handles back from the title; dispatcher 2 handles downLoad from
         // mboundView4. These ids must match the cases in _internalCallbackOnClick.
-        mCallback42 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 2);
+        mCallback2 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -246,8 +246,8 @@ public class ActivityMoreImageViewBindingImpl extends ActivityMoreImageViewBindi
 
             // This runs only on a full pass. The callback objects are final, so attaching them
             // once is enough.
-            this.mboundView31.setClickBack(mCallback41);
-            this.mboundView4.setOnClickListener(mCallback42);
+            this.mboundView31.setClickBack(mCallback1);
+            this.mboundView4.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 

@@ -36,9 +36,9 @@ public class ActivityMyDocumentBindingImpl extends ActivityMyDocumentBinding imp
     public final com.melrodor.scanning.databinding.IncludeBaseTitleBinding mboundView21;
     // listeners
     @Nullable
-    public final android.view.View.OnClickListener mCallback32;
+    public final android.view.View.OnClickListener mCallback2;
     @Nullable
-    public final android.view.View.OnClickListener mCallback31;
+    public final android.view.View.OnClickListener mCallback1;
 
     public ActivityMyDocumentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots: 0 is the root ConstraintLayout, 1 is the ImageView, 2 is the included title and 3
@@ -59,10 +59,10 @@ public class ActivityMyDocumentBindingImpl extends ActivityMyDocumentBinding imp
         this.imageView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback32 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 2);
+        mCallback2 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 2);
         // Source 1 is back from the title and source 2 is the ImageView, matching the cases in
         // _internalCallbackOnClick.
-        mCallback31 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -189,8 +189,8 @@ public class ActivityMyDocumentBindingImpl extends ActivityMyDocumentBinding imp
         if ((dirtyFlags & 0x8L) != 0) {
 
             // This runs only on a full pass, because both listeners are fixed objects.
-            this.mboundView21.setClickBack(mCallback31);
-            this.imageView.setOnClickListener(mCallback32);
+            this.mboundView21.setClickBack(mCallback1);
+            this.imageView.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

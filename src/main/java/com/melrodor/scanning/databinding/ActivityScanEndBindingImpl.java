@@ -61,7 +61,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @Nullable
-    public final android.view.View.OnClickListener mCallback112;
+    public final android.view.View.OnClickListener mCallback1;
 
     public ActivityScanEndBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the number of slots in the bindings array. Index 0 is the root ConstraintLayout, 1
@@ -126,7 +126,7 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
         // The dispatcher is created once and kept, so setClickBack only has to run on a full
         // refresh. _internalCallbackOnClick does not check the source id 1; it calls back()
         // whatever id arrives.
-        mCallback112 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
         // Schedules the first full pass. Until it runs, no LiveData is observed and the stubs keep
         // the visibility set in the layout.
         invalidateAll();
@@ -1650,9 +1650,9 @@ public class ActivityScanEndBindingImpl extends ActivityScanEndBinding implement
             }
         }
         if ((dirtyFlags & 0x800000000000L) != 0) {
-            // Runs only on a full refresh (bit 47), because mCallback112 never changes after the
+            // Runs only on a full refresh (bit 47), because mCallback1 never changes after the
             // constructor.
-            this.mboundView01.setClickBack(mCallback112);
+            this.mboundView01.setClickBack(mCallback1);
         }
         if ((dirtyFlags & 0xc00000000400L) != 0) {
             // The title goes to the included binding, not a stub, so it applies whether or not any

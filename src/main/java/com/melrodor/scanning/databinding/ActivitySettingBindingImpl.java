@@ -59,19 +59,19 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     @NonNull
     public final TextView unloginTextView;
     @Nullable
-    public final android.view.View.OnClickListener mCallback6;
-    @Nullable
-    public final android.view.View.OnClickListener mCallback4;
+    public final android.view.View.OnClickListener mCallback7;
     @Nullable
     public final android.view.View.OnClickListener mCallback5;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback6;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback4;
     @Nullable
     public final android.view.View.OnClickListener mCallback1;
     @Nullable
     public final android.view.View.OnClickListener mCallback2;
-    @Nullable
-    public final android.view.View.OnClickListener mCallback7;
-    @Nullable
-    public final android.view.View.OnClickListener mCallback3;
 
     public ActivitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 10-slot array, indexed the same way the constructor below reads it.
@@ -109,13 +109,13 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         // Ties the root view back to this binding so the binding can be found from the view.
         setRootTag(root);
         // listeners
-        mCallback6 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 7);
-        mCallback4 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 5);
-        mCallback5 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 6);
-        mCallback1 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 3);
-        mCallback2 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 4);
-        mCallback7 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
-        mCallback3 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 2);
+        mCallback7 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 7);
+        mCallback5 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 5);
+        mCallback6 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 6);
+        mCallback3 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 4);
+        mCallback1 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.melrodor.scanning.generated.callback.OnClickListener(this, 2);
         // Must run after the listeners exist, because the first pass under flag 0x40 attaches
         // them.
         invalidateAll();
@@ -319,13 +319,13 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         if ((dirtyFlags & 0x40L) != 0) {
 
             // The back arrow on the included title bar goes to source id 1.
-            this.mboundView01.setClickBack(mCallback7);
-            this.backItemLayout.setOnClickListener(mCallback3);
-            this.clearItemLayout.setOnClickListener(mCallback1);
-            this.aboutItemLayout.setOnClickListener(mCallback2);
-            this.privacyItemLayout.setOnClickListener(mCallback4);
-            this.logoutItemLayout.setOnClickListener(mCallback5);
-            this.unloginTextView.setOnClickListener(mCallback6);
+            this.mboundView01.setClickBack(mCallback1);
+            this.backItemLayout.setOnClickListener(mCallback2);
+            this.clearItemLayout.setOnClickListener(mCallback3);
+            this.aboutItemLayout.setOnClickListener(mCallback4);
+            this.privacyItemLayout.setOnClickListener(mCallback5);
+            this.logoutItemLayout.setOnClickListener(mCallback6);
+            this.unloginTextView.setOnClickListener(mCallback7);
             this.unloginTextView.setTextColor(-64251);
             ViewStyler.applyStyle(this.unloginTextView, 0, -394497, 0, 0.0F, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F,
