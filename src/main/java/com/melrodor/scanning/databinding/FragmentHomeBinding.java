@@ -20,13 +20,13 @@ import com.melrodor.scanning.viewmodel.HomeViewModel;
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView topImage;
+    public final ImageView vipImage;
     @NonNull
-    public final ImageView bottomImage;
+    public final ImageView pictureScanImage;
     @NonNull
-    public final TextView titleText;
+    public final TextView documentScanText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView fileScanText;
     @Bindable
     public HomeViewModel viewModel;
     @Bindable
@@ -43,11 +43,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public HomeFragment.ClickProxy clickProxy;
 
     public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView topImage, ImageView bottomImage, TextView titleText, TextView subtitleText) {
+            ImageView vipImage, ImageView pictureScanImage, TextView documentScanText, TextView fileScanText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.topImage = topImage;
-        this.bottomImage = bottomImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.vipImage = vipImage;
+        this.pictureScanImage = pictureScanImage;
+        this.documentScanText = documentScanText;
+        this.fileScanText = fileScanText;
     }
 }

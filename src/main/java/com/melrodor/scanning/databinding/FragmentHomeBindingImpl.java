@@ -54,10 +54,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.topImage.setTag(null);
-        this.bottomImage.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.vipImage.setTag(null);
+        this.pictureScanImage.setTag(null);
+        this.documentScanText.setTag(null);
+        this.fileScanText.setTag(null);
         this.recyclerView1 = (androidx.recyclerview.widget.RecyclerView) bindings[5];
         this.recyclerView1.setTag(null);
         this.recyclerView2 = (androidx.recyclerview.widget.RecyclerView) bindings[6];
@@ -323,10 +323,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         }
         if ((dirtyFlags & 0x800L) != 0) {
 
-            this.topImage.setOnClickListener(mCallback1);
-            this.titleText.setOnClickListener(mCallback2);
-            this.subtitleText.setOnClickListener(mCallback3);
-            this.bottomImage.setOnClickListener(mCallback4);
+            this.vipImage.setOnClickListener(mCallback1);
+            this.documentScanText.setOnClickListener(mCallback2);
+            this.fileScanText.setOnClickListener(mCallback3);
+            this.pictureScanImage.setOnClickListener(mCallback4);
         }
     }
     // callback impls
