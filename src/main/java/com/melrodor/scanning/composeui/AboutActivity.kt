@@ -1,5 +1,6 @@
 package com.melrodor.scanning.composeui
 
+import android.os.Bundle
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -27,8 +28,26 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.melrodor.scanning.R
+import com.melrodor.scanning.base.BaseComposeComponentActivity
 import com.melrodor.scanning.composeui.ui.theme.ScanTheme
 import com.melrodor.scanning.heplerservice.getAppChannelName
+
+class AboutActivity : BaseComposeComponentActivity() {
+    override var statusColor: Color = Color.Transparent
+
+    @Composable
+    override fun ContentView() {
+        Greeting()
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set after super.onCreate returns, so code run inside the base onCreate sees mActivity's
+        // earlier value.
+        mActivity = this
+    }
+}
 
 /**
  *====================
@@ -43,7 +62,7 @@ lateinit var mActivity: AboutActivity
  * the footer text.
  */
 @Composable
-public fun Greeting() {
+fun Greeting() {
     Surface(
         modifier = Modifier
             .fillMaxSize()
@@ -58,10 +77,10 @@ public fun Greeting() {
 }
 
 @Composable
-public fun CenterIcon(boxScope: BoxScope) {
+fun CenterIcon(boxScope: BoxScope) {
     // align() exists only inside BoxScope, so the caller's scope is passed in and entered with
     // run.
-    return boxScope.run {
+    boxScope.run {
 
         Box(modifier = Modifier
             .align(Alignment.Center)
@@ -85,8 +104,8 @@ public fun CenterIcon(boxScope: BoxScope) {
 }
 
 @Composable
-public fun testbox() {
-    return Box(contentAlignment = Alignment.TopStart) {
+fun testbox() {
+    Box(contentAlignment = Alignment.TopStart) {
         kotlin.run {
             Box(modifier = Modifier
                     .fillMaxSize()
@@ -116,19 +135,19 @@ public fun testbox() {
 }
 
 @Composable
-public fun BottomText(boxScope: BoxScope) {
+fun BottomText(boxScope: BoxScope) {
     boxScope.run {
-        return Text("Example Corp", modifier = Modifier
+        Text("Example Corp", modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(bottom = 40.dp))
     }
 }
 
 @Composable
-public fun AbouctTitle() {
+fun AbouctTitle() {
 
 
-    return Box(contentAlignment = Alignment.Center, modifier = Modifier
+    Box(contentAlignment = Alignment.Center, modifier = Modifier
             .fillMaxWidth()
             .background(Color.Transparent)
             .height(40.dp)) {
@@ -153,8 +172,8 @@ public fun AbouctTitle() {
 }
 
 @Composable
-public fun DefaultPreview() {
-    return ScanTheme {
+fun DefaultPreview() {
+    ScanTheme {
 
     }
 }
