@@ -106,31 +106,29 @@ fun CenterIcon(boxScope: BoxScope) {
 @Composable
 fun testbox() {
     Box(contentAlignment = Alignment.TopStart) {
-        kotlin.run {
-            Box(modifier = Modifier
-                    .fillMaxSize()
-                    .background(Color.Cyan))
-            Box(modifier = Modifier
-                    .matchParentSize()
-                    .padding(top = 20.dp, bottom = 20.dp)
-                    .background(Color.Yellow))
-            Box(modifier = Modifier
-                    .matchParentSize()
-                    .padding(40.dp)
-                    .background(Color.Magenta))
-            Box(modifier = Modifier
-                    .align(Alignment.Center)
-                    .size(300.dp, 300.dp)
-                    .background(Color.Green))
-            Box(modifier = Modifier
-                    .align(Alignment.TopStart)
-                    .size(150.dp, 150.dp)
-                    .background(Color.Red))
-            Box(modifier = Modifier
-                    .align(Alignment.BottomEnd)
-                    .size(150.dp, 150.dp)
-                    .background(Color.Blue))
-        }
+        Box(modifier = Modifier
+                .fillMaxSize()
+                .background(Color.Cyan))
+        Box(modifier = Modifier
+                .matchParentSize()
+                .padding(top = 20.dp, bottom = 20.dp)
+                .background(Color.Yellow))
+        Box(modifier = Modifier
+                .matchParentSize()
+                .padding(40.dp)
+                .background(Color.Magenta))
+        Box(modifier = Modifier
+                .align(Alignment.Center)
+                .size(300.dp, 300.dp)
+                .background(Color.Green))
+        Box(modifier = Modifier
+                .align(Alignment.TopStart)
+                .size(150.dp, 150.dp)
+                .background(Color.Red))
+        Box(modifier = Modifier
+                .align(Alignment.BottomEnd)
+                .size(150.dp, 150.dp)
+                .background(Color.Blue))
     }
 }
 
