@@ -77,6 +77,6 @@ class FirstActivity : BaseComposeComponentActivity() {
     fun startMainActivity() {
         val intent = Intent(this, MainActivity::class.java)
         startActivity(intent)
-        this@FirstActivity.finish()
+        finish()
     }
 }
