@@ -36,17 +36,16 @@ class ScreenSlidePageFragment : Fragment() {
     }
 
     companion object {
-        @JvmStatic
-        private val ARG_IMAGE_URI = "imageUri"
+        private const val ARG_IMAGE_URI = "imageUri"
 
         /**
          * Passing the URI as an argument keeps it when the system recreates the fragment.
          */
         @JvmStatic
-        fun newInstance(param1: String): ScreenSlidePageFragment {
+        fun newInstance(imageUri: String): ScreenSlidePageFragment {
             val fragment = ScreenSlidePageFragment()
             val args = Bundle()
-            args.putString(ARG_IMAGE_URI, param1)
+            args.putString(ARG_IMAGE_URI, imageUri)
             fragment.arguments = args
             return fragment
         }
