@@ -19,18 +19,18 @@ import com.melrodor.scanning.viewmodel.IdPhotoFragmentViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-private const val _Id = "_id"
+private const val ARG_ID = "_id"
 
 class IdPhotoFragment:BaseFragmentCompant() {
 
-    private var _id:Int = 0
+    private var classId:Int = 0
 
     companion object{
         @JvmStatic
-        fun newInstance(param1:Int):IdPhotoFragment{
+        fun newInstance(classId:Int):IdPhotoFragment{
             return IdPhotoFragment().apply {
                 arguments = Bundle().apply {
-                    putInt(_Id,param1)
+                    putInt(ARG_ID,classId)
                 }
             }
         }
@@ -66,9 +66,9 @@ class IdPhotoFragment:BaseFragmentCompant() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Without arguments, or without the key, _id stays 0.
+        // Without arguments, or without the key, classId stays 0.
         arguments?.let {
-            _id = it.getInt(_Id)
+            classId = it.getInt(ARG_ID)
         }
     }
 
@@ -87,7 +87,7 @@ class IdPhotoFragment:BaseFragmentCompant() {
         // destroyed, not the view. Loading starts 200 ms after view creation.
         lifecycleScope.launch {
             delay(200)
-            idPhotoFragmentVm.getClassDatatilsId(_id)
+            idPhotoFragmentVm.getClassDatatilsId(classId)
         }
 
         return super.onCreateView(inflater, container, savedInstanceState)
