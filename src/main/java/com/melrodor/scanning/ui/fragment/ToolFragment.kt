@@ -82,7 +82,7 @@ class ToolFragment:BaseFragmentCompant() {
         }
     }
     inner class ClickProxy
-    private  fun resString(@StringRes string:Int)= RStr(requireActivity(),string)
+    private  fun resString(@StringRes resId:Int)= RStr(requireActivity(),resId)
     private var mineTypes = arrayOf(DOC, DOCX);
     /**
      * Tools are matched by their displayed text, so each label must be the same string resource
@@ -197,7 +197,7 @@ class ToolFragment:BaseFragmentCompant() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val mRootView = super.onCreateView(inflater, container, savedInstanceState)
+        val rootView = super.onCreateView(inflater, container, savedInstanceState)
        toolVm.errorState.observe(viewLifecycleOwner){
            hideLoading()
            Toast.makeText(requireActivity(), it.second,Toast.LENGTH_SHORT).show()
@@ -222,7 +222,7 @@ class ToolFragment:BaseFragmentCompant() {
                 }
             }
         }
-        return mRootView
+        return rootView
     }
     private fun getMineTypes():Array<String>{
         return when {
