@@ -75,11 +75,11 @@ class FocusView(context: Context, attributeSet: AttributeSet) : View(context, at
             mHandler.removeCallbacks(runnable)
         }
         // The parent must be a ConstraintLayout, or this cast throws ClassCastException.
-        val ll = layoutParams as ConstraintLayout.LayoutParams
+        val params = layoutParams as ConstraintLayout.LayoutParams
         // Centers the box on the tap point. With focusSize 180 px and x = 500, leftMargin = 410.
-        ll.leftMargin = x - focusSize / 2
-        ll.topMargin = y - focusSize / 2
-        layoutParams = ll
+        params.leftMargin = x - focusSize / 2
+        params.topMargin = y - focusSize / 2
+        layoutParams = params
         visibility = VISIBLE
         invalidate()
         // focusTime is in seconds, so the default of 3 gives a 3000 ms delay.
