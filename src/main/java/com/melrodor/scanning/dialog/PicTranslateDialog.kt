@@ -11,7 +11,7 @@ import com.melrodor.scanning.base.DataBindingConfig
 /**
  * Receives the source and target language codes when the user confirms. The default does nothing.
  */
-class PicTranslateDialog(val language: (from:String, to:String) -> Unit = {f,s->}) :
+class PicTranslateDialog(val language: (from:String, to:String) -> Unit = { _, _ -> }) :
     BaseDialog() {
     private val pictranslateDialogViewModel: PictranslateDialogViewModel by viewModels()
     override fun canclable(): Boolean = false
